@@ -1,0 +1,84 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.callback.CallbackDispatcher;
+import app.model.VocabularyItem;
+import app.util.Helpers;
+import n0.k0_2;
+
+/**
+ * Mixes content cards (type 0) with ad rows (type 1); ad rows have no backing element in items.
+ */
+public final class CardAdapter extends n0.L_2 {
+    public final Activity activity;
+    public final List items;
+    public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+
+    public CardAdapter(Activity activity, List list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    // Every sixth row is an ad row, so the count grows by about one sixth.
+    @Override
+    public final int a() {
+        List list = this.items;
+        // Math.round rounds a half up: 3 items give 3 + 1 = 4 rows, 12 items give 12 + 2 = 14. An
+        // empty list gives 0.
+        return list.size() > 0 ? (int) (Math.round(((double) list.size()) / 6.0d) + ((long) list.size())) : list.size();
+    }
+
+    @Override
+    public final int c(int i) {
+        // Positions 5, 11, 17 and so on are type 1; every other position is type 0.
+        return (i + 1) % 6 == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void e(k0_2 viewHolder, int i) {
+        int viewType = viewHolder.f;
+        if (viewType != 0) {
+            if (viewType == 1) {
+                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+                // Each bind of an ad row builds a new loader and request, so a recycled ad row
+                // loads again.
+                Z0.d_2 adLoaderBuilder = new Z0.d_2(itemViewHolder.owner.activity, itemViewHolder.owner.adUnitId);
+                adLoaderBuilder.b(new CallbackDispatcher(23, itemViewHolder));
+                adLoaderBuilder.c(new ActivityCardVisibilityTask(0, itemViewHolder));
+                Z0.e_2 adLoader = adLoaderBuilder.a();
+                Z0.f_2 adRequest = new Z0.f_2();
+                Helpers.loadAd(adRequest, adLoader);
+                return;
+            }
+            return;
+        }
+        // i / 6 is integer division, so this subtracts the ad rows already passed: position 7 maps
+        // to item 6, position 12 to item 10.
+        int itemIndex = i - Math.round(i / 6);
+        CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
+        VocabularyItem vocabularyItem = (VocabularyItem) this.items.get(itemIndex);
+        ((ImageView) cardViewHolder.binding.imageView).setImageResource(vocabularyItem.id);
+        ((TextView) cardViewHolder.binding.textView).setText(vocabularyItem.title);
+    }
+
+    @Override
+    public final k0_2 f(RecyclerView recyclerView, int i) {
+        LayoutInflater inflater = LayoutInflater.from(this.activity);
+        if (i == 0) {
+            return new CardViewHolder(this, inflater.inflate(2131558475, recyclerView, false));
+        }
+        if (i != 1) {
+            // c only produces types 0 and 1, so other values do not reach this point.
+            return null;
+        }
+        return new ItemViewHolder(this, inflater.inflate(2131558500, recyclerView, false));
+    }
+}

@@ -1,0 +1,40 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import database.DatabaseHelper;
+
+import recycler.ItemHolder;
+
+public final class DetailViewHolder
+extends ItemHolder {
+    public final TextView wordText;
+    public final TextView meaningText;
+    public final TextView exampleText;
+    public final TextView noteText;
+    public final PhraseAdapter adapter;
+
+    public DetailViewHolder(PhraseAdapter phraseAdapter, View view) {
+        super(view);
+        this.adapter = phraseAdapter;
+        // Each new holder replaces the adapter's shared dbHelper with a newly opened one. The
+        // listeners use whichever helper is current when clicked.
+        phraseAdapter.dbHelper = new DatabaseHelper(phraseAdapter.activity);
+        phraseAdapter.dbHelper.open();
+        this.wordText = (TextView)view.findViewById(2131362503);
+        this.meaningText = (TextView)view.findViewById(2131362195);
+        this.exampleText = (TextView)view.findViewById(2131362047);
+        this.noteText = (TextView)view.findViewById(2131362504);
+        ImageView speakButton = (ImageView)view.findViewById(2131362502);
+        ImageView addFavoriteButton = (ImageView)view.findViewById(2131362500);
+        ImageView removeButton = (ImageView)view.findViewById(2131362501);
+        // 8 is GONE and 0 is VISIBLE, so only the remove button shows. Note text is bound as plain
+        // text.
+        addFavoriteButton.setVisibility(8);
+        removeButton.setVisibility(0);
+        removeButton.setOnClickListener(new FavoritePhraseListener(this, 0));
+        speakButton.setOnClickListener(new FavoritePhraseListener(this, 1));
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapter;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import app.model.VocabularyItem;
+
+/**
+ * Action 0 removes the bound item from favourites and from the list; any other action speaks its
+ * word.
+ */
+public final class ItemActionListener implements View.OnClickListener {
+    public final int action;
+    public final WordViewHolder2 holder;
+
+    public ItemActionListener(WordViewHolder2 holder, int action) {
+        this.action = action;
+        this.holder = holder;
+    }
+
+    public final void onClick(View view) {
+        int i = this.action;
+        WordViewHolder2 holder = this.holder;
+        switch (i) {
+            case 0: {
+                WordListAdapter3 adapter = holder.adapter;
+                // The id is read before the entry is removed below; swapping the two steps would
+                // clear the favourite of the item that shifts into this slot.
+                adapter.database.removeFavorite(((VocabularyItem) adapter.words.get(holder.c())).id);
+                WordListAdapter3 listAdapter = holder.adapter;
+                listAdapter.words.remove(holder.c());
+                listAdapter.d(holder.c());
+                listAdapter.a.c(holder.c(), listAdapter.words.size());
+                return;
+            }
+            default: {
+                WordListAdapter3 adapter = holder.adapter;
+                TextToSpeech textToSpeech = adapter.tts;
+                if (textToSpeech != null) {
+                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.c())).word, 0, null, null);
+                    return;
+                }
+                // Without a TextToSpeech instance only a short toast is shown.
+                Toast.makeText(adapter.activity, "Language is not available on your device", 0).show();
+                return;
+            }
+        }
+    }
+}

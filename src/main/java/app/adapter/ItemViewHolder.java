@@ -1,0 +1,20 @@
+package app.adapter;
+
+import card.CardBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder bound with the ad binding and no click listener, owned by a CardAdapter.
+ */
+public final class ItemViewHolder extends BaseViewHolder {
+    public final CardBinding binding;
+    public final app.adapter.CardAdapter owner;
+
+    public ItemViewHolder(app.adapter.CardAdapter owner, android.view.View itemView) {
+        super(itemView);
+        this.owner = owner;
+
+        binding = CardBinding.bindAd(itemView);
+    }
+
+}

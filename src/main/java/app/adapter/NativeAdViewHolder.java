@@ -1,0 +1,21 @@
+package app.adapter;
+
+import card.CardBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for an ad row: only the ad binding, and no click listener.
+ */
+public final class NativeAdViewHolder extends BaseViewHolder {
+    public final CardBinding binding;
+    public final app.adapter.MixedContentAdapter2 owner;
+
+    public NativeAdViewHolder(app.adapter.MixedContentAdapter2 owner, android.view.View itemView) {
+        super(itemView);
+
+        this.owner = owner;
+
+        binding = CardBinding.bindAd(itemView);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.CardBinding;
+import selbetia.learnenglish.englishskillsbooster.R;
+import model.VocabularyItem;
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+
+import java.util.List;
+
+public final class SpeechListAdapter extends ItemAdapter {
+    public final TextToSpeech tts;
+    public final Activity activity;
+    public final List items;
+    public int highlightedIndex = -1;
+
+    public SpeechListAdapter(Activity activity, List list, TextToSpeech textToSpeech) {
+        this.activity = activity;
+        this.items = list;
+        this.tts = textToSpeech;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+        SpeechViewHolder speechViewHolder = (SpeechViewHolder) holder;
+        VocabularyItem vocabItem = (VocabularyItem) this.items.get(i);
+        CardBinding cardBinding = speechViewHolder.binding;
+        ((TextView) cardBinding.indexView).setText(String.valueOf(vocabItem.id));
+        ((TextView) cardBinding.textView).setText(vocabItem.text);
+        holder.itemView.setBackgroundColor(this.highlightedIndex == i ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        return new SpeechViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.card_3item_list, recyclerView, false));
+    }
+}

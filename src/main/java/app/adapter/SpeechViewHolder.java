@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.view.View;
+
+import databinding.CardBinding;
+import app.filter.ClickListener;
+import recycler.ItemViewHolder;
+
+public final class SpeechViewHolder extends ItemViewHolder {
+    public final SpeechListAdapter owner;
+    public final CardBinding binding;
+
+    public SpeechViewHolder(SpeechListAdapter speechListAdapter, View view) {
+        super(view);
+        this.owner = speechListAdapter;
+        this.binding = CardBinding.bind(view);
+        view.setOnClickListener(new ClickListener(this, 4, speechListAdapter));
+    }
+}

@@ -1,0 +1,145 @@
+package app.adapter;
+
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Toast;
+
+import selbetia.learnenglish.englishskillsbooster.view.AllIdiomActivity;
+import selbetia.learnenglish.englishskillsbooster.view.ConversationDetailsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.DailyWordsFavoriteActivity;
+import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
+import selbetia.learnenglish.englishskillsbooster.view.EverydaySentencesDetailsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IdiomsFavoriteActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IeltsAdvancedActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IlsAdvancedFavoriteActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IrregularverbsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.MoreSentencesDetailsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.PhrasalverbActivity;
+import selbetia.learnenglish.englishskillsbooster.view.PhraseActivity;
+import selbetia.learnenglish.englishskillsbooster.view.ProverbsActivity;
+
+import app.listeners.SpeakClickListener;
+
+import java.util.Locale;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final int kind;
+    public final Object target;
+
+    public TtsInitListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        int kind = this.kind;
+        Object target = this.target;
+        // kind tells which screen or listener owns the engine held in target
+        switch (kind) {
+            case 0: {
+                FavoriteClickListener favoriteClickListener = (FavoriteClickListener) target;
+                if (i == 0) {
+                    String text = ((String) ((TextListAdapter) favoriteClickListener.adapter).wordList.get(favoriteClickListener.position)).toString();
+                    BaseAdapter adapter = favoriteClickListener.adapter;
+                    ((TextListAdapter) adapter).tts.setLanguage(Locale.US);
+                    ((TextListAdapter) adapter).tts.speak(text, 0, null);
+                    return;
+                }
+                Toast.makeText(((ViewGroup) favoriteClickListener.holder).getContext(), "Language is not available on your device", 0).show();
+                return;
+            }
+            case 1:
+                if (i == 0) {
+                    ((AllIdiomActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 2:
+                if (i == 0) {
+                    ((ConversationDetailsActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 3:
+                if (i == 0) {
+                    ((DailyWordsFavoriteActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 4:
+                if (i == 0) {
+                    ((DailywordsActivity) target).ttsEngine.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 5: {
+                SpeakClickListener speakClickListener = (SpeakClickListener) target;
+                if (i == 0) {
+                    speakClickListener.activity.tts.setLanguage(Locale.US);
+                    EverydaySenSpeakingPracticeActivity activity = speakClickListener.activity;
+                    activity.tts.speak(activity.practiceText, 0, null, null);
+                    return;
+                }
+                Toast.makeText(speakClickListener.activity, "Language is not available on your device", 0).show();
+                return;
+            }
+            case 6:
+                if (i == 0) {
+                    ((EverydaySentencesDetailsActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 7:
+                if (i == 0) {
+                    ((IdiomsFavoriteActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 8:
+                if (i == 0) {
+                    ((IeltsAdvancedActivity) target).textToSpeech.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 9:
+                if (i == 0) {
+                    ((IlsAdvancedFavoriteActivity) target).textToSpeech.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 10:
+                if (i == 0) {
+                    ((IrregularverbsActivity) target).textToSpeech.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 11:
+                if (i == 0) {
+                    ((MoreSentencesDetailsActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 12:
+                if (i == 0) {
+                    ((PhrasalverbActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            case 13:
+                if (i == 0) {
+                    ((PhraseActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+            default:
+                if (i == 0) {
+                    ((ProverbsActivity) target).tts.setLanguage(Locale.US);
+                    return;
+                }
+                return;
+        }
+    }
+}

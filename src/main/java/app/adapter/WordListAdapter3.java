@@ -1,0 +1,114 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.database.DatabaseHelper;
+import app.model.VocabularyItem;
+import n0.k0_2;
+
+/**
+ * RecyclerView adapter over VocabularyItem rows, using the same layout and view ids as
+ * DailyWordAdapter.
+ */
+public final class WordListAdapter3 extends n0.L_2 {
+    public final Activity activity;
+    /**
+     * Stays null until the first WordViewHolder2 is built, which assigns and opens it.
+     */
+    public DatabaseHelper database;
+    public final TextToSpeech tts;
+    public final ArrayList words;
+
+    public WordListAdapter3(Activity activity, ArrayList words, TextToSpeech tts) {
+        // Kept by reference; ItemActionListener removes entries from this same list.
+        this.words = words;
+        this.activity = activity;
+        this.tts = tts;
+    }
+
+    @Override
+    public final int a() {
+        return this.words.size();
+    }
+
+    @Override
+    public final void e(k0_2 holder, int position) {
+        WordViewHolder2 wordHolder = (WordViewHolder2) holder;
+        VocabularyItem item = (VocabularyItem) this.words.get(position);
+        String mastheadTitle = item.word;
+        TextView headerView = wordHolder.wordView;
+        if (mastheadTitle != null) {
+            headerView.setVisibility(0);
+            headerView.setText(((VocabularyItem) this.words.get(position)).word);
+        } else {
+            headerView.setVisibility(8);
+        }
+        String mastheadSubtitle = item.meaning;
+        TextView subtitleView = wordHolder.meaningView;
+        if (mastheadSubtitle != null) {
+            subtitleView.setVisibility(0);
+            subtitleView.setText(((VocabularyItem) this.words.get(position)).meaning);
+        } else {
+            subtitleView.setVisibility(8);
+        }
+        String mastheadBadge = item.pronunciation;
+        TextView badgeView = wordHolder.pronunciationView;
+        if (mastheadBadge != null) {
+            badgeView.setVisibility(0);
+            badgeView.setText(((VocabularyItem) this.words.get(position)).pronunciation);
+        } else {
+            badgeView.setVisibility(8);
+        }
+        String mastheadTitle2 = item.note;
+        TextView headerView2 = wordHolder.noteView;
+        if (mastheadTitle2 != null) {
+            headerView2.setVisibility(0);
+            headerView2.setText(((VocabularyItem) this.words.get(position)).note);
+        } else {
+            headerView2.setVisibility(8);
+        }
+        String mastheadSubtitle2 = item.source;
+        TextView subtitleView2 = wordHolder.sourceView;
+        if (mastheadSubtitle2 != null) {
+            subtitleView2.setVisibility(0);
+            subtitleView2.setText(((VocabularyItem) this.words.get(position)).source);
+        } else {
+            subtitleView2.setVisibility(8);
+        }
+        String mastheadBadge2 = item.extra;
+        TextView badgeView2 = wordHolder.extraView;
+        if (mastheadBadge2 != null) {
+            badgeView2.setVisibility(0);
+            badgeView2.setText(((VocabularyItem) this.words.get(position)).extra);
+        } else {
+            badgeView2.setVisibility(8);
+        }
+        String mastheadTitle3 = item.detail;
+        TextView headerView3 = wordHolder.detailView;
+        if (mastheadTitle3 != null) {
+            headerView3.setVisibility(0);
+            headerView3.setText(((VocabularyItem) this.words.get(position)).detail);
+        } else {
+            headerView3.setVisibility(8);
+        }
+        // The tag is a Long, not an Integer, so getTag() must be cast to Long.
+        wordHolder.a.setTag(Long.valueOf((long) ((VocabularyItem) this.words.get(position)).id));
+    }
+
+    @Override
+    public final k0_2 f(RecyclerView recyclerView, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(this.activity);
+        int layoutId = 2131558467;
+        View view = inflater.inflate(layoutId, recyclerView, false);
+        WordViewHolder2 holder = new WordViewHolder2(this, view);
+        return holder;
+    }
+}

@@ -1,0 +1,22 @@
+package app.adapter;
+
+import card.CardBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for one word row; its click listener is attached once here, not on each bind.
+ */
+public final class WordViewHolder extends BaseViewHolder {
+    public final CardBinding binding;
+    public final app.adapter.WordListAdapter2 owner;
+
+    public WordViewHolder(app.adapter.WordListAdapter2 owner, android.view.View itemView) {
+        super(itemView);
+
+        this.owner = owner;
+
+        binding = CardBinding.bind(itemView);
+
+        itemView.setOnClickListener(new app.filter.ClickListener(this, 6, owner));
+    }
+}

@@ -1,0 +1,47 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.database.DatabaseHelper;
+import n0.k0_2;
+
+public final class WordViewHolder2 extends k0_2 {
+    public final WordListAdapter3 adapter;
+    public final TextView noteView;
+    public final TextView pronunciationView;
+    public final TextView sourceView;
+    public final TextView extraView;
+    public final TextView meaningView;
+    public final TextView detailView;
+    public final TextView wordView;
+
+    /**
+     * Every holder creation replaces the adapter's database with a newly opened helper;
+     * ItemActionListener reads that shared field when clicked.
+     */
+    public WordViewHolder2(WordListAdapter3 owner, View view) {
+        super(view);
+        this.adapter = owner;
+        owner.activity.getSharedPreferences("filename", 0);
+        owner.database = new DatabaseHelper(owner.activity);
+        owner.database.open();
+        this.wordView = (TextView) view.findViewById(2131362503);
+        this.meaningView = (TextView) view.findViewById(2131362193);
+        this.pronunciationView = (TextView) view.findViewById(2131362472);
+        this.noteView = (TextView) view.findViewById(2131362194);
+        this.sourceView = (TextView) view.findViewById(2131362473);
+        this.extraView = (TextView) view.findViewById(2131362201);
+        this.detailView = (TextView) view.findViewById(2131362474);
+        ImageView speakButton = (ImageView) view.findViewById(2131362502);
+        ImageView addButton = (ImageView) view.findViewById(2131362500);
+        ImageView removeButton = (ImageView) view.findViewById(2131362501);
+        // 8 is GONE and 0 is VISIBLE: this list only offers removal, so the add button stays
+        // hidden.
+        addButton.setVisibility(8);
+        removeButton.setVisibility(0);
+        removeButton.setOnClickListener(new ItemActionListener(this, 0));
+        speakButton.setOnClickListener(new ItemActionListener(this, 1));
+    }
+}

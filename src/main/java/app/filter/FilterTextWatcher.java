@@ -1,0 +1,727 @@
+package app.filter;
+
+import android.database.Cursor;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.gms.internal.ads.PH;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.adapter.DailyWordAdapter;
+import app.adapter.IdiomCategoryAdapter;
+import app.adapter.MultiTypeAdapter;
+import app.adapter.PairListAdapter;
+import app.adapter.SentenceListAdapter;
+import app.adapter.StringListAdapter;
+import app.adapter.TextListAdapter;
+import app.adapter.WordListAdapter;
+import database.DatabaseHelper;
+import model.VocabularyItem;
+
+import selbetia.learnenglish.englishskillsbooster.view.ConversationListActivity;
+import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.EverydaySentencesCatActivity;
+import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizCategoryListActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IdiomsCategoryActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IeltsAdvancedActivity;
+import selbetia.learnenglish.englishskillsbooster.view.IrregularverbsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.PhrasalverbActivity;
+import selbetia.learnenglish.englishskillsbooster.view.PhraseActivity;
+import selbetia.learnenglish.englishskillsbooster.view.ProverbsActivity;
+import selbetia.learnenglish.englishskillsbooster.view.Vocabulary5thousandActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One watcher serves several screens. kind decides how target is cast and which table is searched,
+ * so kind and the target's class must match or the cast throws ClassCastException. Kind 0 expects
+ * a SearchView, kind 1 a TextInputLayout, and kinds 2 through 11 the matching activity. Any other
+ * value, negatives included, falls to the default branch, which expects
+ * Vocabulary5thousandActivity.
+ */
+public final class FilterTextWatcher implements TextWatcher {
+
+    public final KeyEvent.Callback target;
+    // Selects which screen (and which kind of target) this watcher serves.
+    public final int kind;
+
+    public FilterTextWatcher(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Only kind 1 reacts after the edit; every other kind does its work in onTextChanged.
+        switch (kind) {
+            case 1: {
+                TextInputLayout textInputLayout = (TextInputLayout) target;
+                // The first argument is the negation of R0. n and v each run only when their own
+                // flag is set, and both receive the edited text.
+                textInputLayout.u(!textInputLayout.R0, false);
+                if (textInputLayout.C_3) {
+                    textInputLayout.n(editable);
+                }
+
+                if (textInputLayout.K_3) {
+                    textInputLayout.v(editable);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    /**
+     * Runs on every text change. An empty query restores the screen's full lists. A non-empty one
+     * queries the database, stores the rows in the activity's searchResults and installs a new
+     * adapter built from them. Kind 1 does nothing here; its work is in afterTextChanged.
+     */
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // Stays null when the query returned no cursor.
+        ArrayList<VocabularyItem> results = null;
+        switch (kind) {
+
+            case 0: {
+                SearchView searchView = (SearchView) target;
+                // The query is read from H's current text, not from sequence.
+                searchView.q0 = searchView.H.getText();
+                boolean empty = TextUtils.isEmpty(searchView.q0);
+                searchView.x(!empty);
+                // 0 and 8 are View.VISIBLE and View.GONE. O is visible only when p0 is set, i0 is
+                // not and the text is empty. M_3 is set to GONE in that same case and left
+                // unchanged otherwise.
+                int visibility = 0;
+                if (searchView.p0 && !searchView.i0 && empty) {
+                    searchView.M_3.setVisibility(8);
+                } else {
+                    visibility = 8;
+                }
+                searchView.O.setVisibility(visibility);
+                searchView.t();
+                searchView.w();
+                sequence.toString();
+                return;
+            }
+
+            case 1:
+                break;
+
+            case 2: {
+                String searchQuery = sequence.toString();
+                ConversationListActivity conversationActivity = (ConversationListActivity) target;
+                ArrayList<VocabularyItem> itemsList;
+                StringListAdapter arrayAdapter;
+                if (searchQuery.isEmpty()) {
+                    // searching is false exactly while the query is empty and true otherwise.
+                    conversationActivity.searching = false;
+                    // Mode 0 shows the full title list; the search branch below uses mode 1 for
+                    // filtered titles.
+                    arrayAdapter = new StringListAdapter(conversationActivity, conversationActivity.titles, conversationActivity.category, 0);
+                    conversationActivity.adapter = arrayAdapter;
+                } else {
+                    conversationActivity.searching = true;
+                    DatabaseHelper dbHelper = conversationActivity.databaseHelper;
+                    String tableName = conversationActivity.tableName;
+                    itemsList = PH.m(dbHelper);
+                    // SQLite can bind values but not identifiers, so the activity's table name is
+                    // concatenated while the search text goes through the ? placeholder. The % on
+                    // both sides makes this a substring match: "ice" finds "office".
+                    String query = "SELECT id, title FROM " + tableName + " WHERE title LIKE ?";
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        // If nothing matches, moveToFirst fails and leaves the cursor after the
+                        // last row, so the loop adds nothing and the list shows zero rows.
+                        while (!cursor.isAfterLast()) {
+                            // getColumnIndexOrThrow throws IllegalArgumentException if the table
+                            // lacks the column, so these names must match the queried table's
+                            // schema.
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                            String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(title, id);
+                            itemsList.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                    }
+                    // The adapter is fed from the stored searchResults, so the activity's list and
+                    // the displayed rows hold the same items in the same order.
+                    conversationActivity.searchResults = itemsList;
+
+                    itemsList = conversationActivity.searchResults;
+                    ArrayList<String> stringsList = new ArrayList<>();
+                    for (VocabularyItem item : itemsList) {
+                        stringsList.add(item.title);
+                    }
+
+                    arrayAdapter = new StringListAdapter(conversationActivity, stringsList, conversationActivity.category, 1);
+                }
+                conversationActivity.listView.setAdapter(arrayAdapter);
+                conversationActivity.adapter.notifyDataSetChanged();
+
+                break;
+            }
+
+            case 3:
+                String searchQuery = sequence.toString();
+                ArrayList<VocabularyItem> itemsList1;
+                DailywordsActivity dailywordsActivity = (DailywordsActivity) target;
+
+                if (!searchQuery.isEmpty()) {
+                    DatabaseHelper dbHelper = dailywordsActivity.databaseHelper;
+                    itemsList1 = PH.m(dbHelper);
+                    String query = "SELECT * FROM dailywords WHERE word LIKE ? ORDER BY word";
+                    // This is a prefix match: "ab" finds "abandon" but not "cab". SQLite's LIKE
+                    // ignores ASCII case by default. ORDER BY word keeps the hits alphabetical.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                            int fav = cursor.getInt(cursor.getColumnIndexOrThrow("fav"));
+                            String word = cursor.getString(cursor.getColumnIndexOrThrow("word"));
+                            String meaning1 = cursor.getString(cursor.getColumnIndexOrThrow("meaning1"));
+                            String usage1 = cursor.getString(cursor.getColumnIndexOrThrow("usage1"));
+                            String meaning2 = cursor.getString(cursor.getColumnIndexOrThrow("meaning2"));
+                            String usage2 = cursor.getString(cursor.getColumnIndexOrThrow("usage2"));
+                            String meaning3 = cursor.getString(cursor.getColumnIndexOrThrow("meaning3"));
+                            String usage3 = cursor.getString(cursor.getColumnIndexOrThrow("usage3"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(id, fav, word, meaning1, usage1, meaning2, usage2, meaning3, usage3);
+                            itemsList1.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList1;
+                    }
+                    dailywordsActivity.searchResults = results;
+
+                    itemsList1 = dailywordsActivity.searchResults;
+                    // These nine lists are parallel. Index i of each comes from the same row, so
+                    // they are filled in one pass and always have equal length.
+                    ArrayList<Integer> idList = new ArrayList<>();
+                    ArrayList<Integer> favList1 = new ArrayList<>();
+                    ArrayList<String> wordList1 = new ArrayList<>();
+                    ArrayList<String> meaning1List1 = new ArrayList<>();
+                    ArrayList<String> usage1List1 = new ArrayList<>();
+                    ArrayList<String> meaning2List1 = new ArrayList<>();
+                    ArrayList<String> usage2List1 = new ArrayList<>();
+                    ArrayList<String> meaning3List1 = new ArrayList<>();
+                    ArrayList<String> usage3List1 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList1) {
+                        idList.add(item.id);
+                        favList1.add(item.favorite);
+                        wordList1.add(item.word);
+                        meaning1List1.add(item.meaning1);
+                        usage1List1.add(item.usage1);
+                        meaning2List1.add(item.meaning2);
+                        usage2List1.add(item.usage2);
+                        meaning3List1.add(item.meaning3);
+                        usage3List1.add(item.usage3);
+                    }
+
+                    TextToSpeech tts = dailywordsActivity.textToSpeech;
+                    DailyWordAdapter favouritesAdapterNew = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
+                    dailywordsActivity.listView.setAdapter(favouritesAdapterNew);
+                } else {
+                    // An empty query rebuilds the adapter from the activity's full lists; nothing
+                    // is reloaded from the database.
+                    DailyWordAdapter favouritesAdapterDef = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.favorites, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.textToSpeech);
+                    dailywordsActivity.listView.setAdapter(favouritesAdapterDef);
+                }
+                return;
+
+            case 4:
+                String searchQuery1 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList2;
+                EverydaySentencesCatActivity sentencesActivity = (EverydaySentencesCatActivity) target;
+
+                if (searchQuery1.isEmpty()) {
+                    sentencesActivity.searching = false;
+                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, sentencesActivity.topics, sentencesActivity.topicIds, 0);
+                    sentencesActivity.adapter = pairsAdapter;
+                    sentencesActivity.listView.setAdapter(pairsAdapter);
+                } else {
+                    sentencesActivity.searching = true;
+                    DatabaseHelper dbHelper = sentencesActivity.databaseHelper;
+                    itemsList2 = PH.m(dbHelper);
+                    // This is a substring match on topic, so the text may appear anywhere in it.
+                    String query = "SELECT id, topic FROM everyday_sentences WHERE topic LIKE ?";
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery1 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                            String topic = cursor.getString(cursor.getColumnIndexOrThrow("topic"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(topic, id);
+                            itemsList2.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                    }
+                    sentencesActivity.searchResults = itemsList2;
+
+                    itemsList2 = sentencesActivity.searchResults;
+                    ArrayList<String> stringsList1 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList2) {
+                        stringsList1.add(item.title);
+                    }
+
+                    itemsList2 = sentencesActivity.searchResults;
+                    // Ids are turned into strings for the second list. Index i of both lists comes
+                    // from the same row.
+                    ArrayList<String> stringsList2 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList2) {
+                        stringsList2.add(String.valueOf(item.id));
+                    }
+
+                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, stringsList1, stringsList2, 0);
+                    sentencesActivity.adapter = pairsAdapter;
+                    sentencesActivity.listView.setAdapter(pairsAdapter);
+                }
+                // Both branches assign sentencesActivity.adapter just above, so this notifies the
+                // adapter now on the list.
+                sentencesActivity.adapter.notifyDataSetChanged();
+                return;
+
+            case 5:
+                String searchQuery2 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList3;
+                GrammarQuizCategoryListActivity quizActivity = (GrammarQuizCategoryListActivity) target;
+
+                if (searchQuery2.isEmpty()) {
+                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, quizActivity.subjects, quizActivity.subLevels, 1);
+                    quizActivity.adapter = pairsAdapter;
+                    quizActivity.listView.setAdapter(pairsAdapter);
+                    pairsAdapter.notifyDataSetChanged();
+                } else {
+                    DatabaseHelper dbHelper = quizActivity.databaseHelper;
+                    String level = quizActivity.level;
+                    itemsList3 = PH.m(dbHelper);
+                    String query = "";
+                    String[] queryArgs = null;
+                    // Only "easy", "intermediate" and "advanced" are mapped, to Level 1, 2 and 3.
+                    // level must not be null, since equals is called on it.
+                    if (level.equals("easy")) {
+                        query = "SELECT SubLevel, Subject from special_all_c WHERE Subject LIKE ? AND Level=1";
+                        queryArgs = new String[]{"%" + searchQuery2 + "%"};
+                    } else if (level.equals("intermediate")) {
+                        query = "SELECT SubLevel, Subject from special_all_c WHERE Subject LIKE ? AND Level=2";
+                        queryArgs = new String[]{"%" + searchQuery2 + "%"};
+                    } else if (level.equals("advanced")) {
+                        query = "SELECT SubLevel, Subject from special_all_c WHERE Subject LIKE ? AND Level=3";
+                        queryArgs = new String[]{"%" + searchQuery2 + "%"};
+                    }
+                    Cursor cursor = dbHelper.database.rawQuery(query, queryArgs);
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            // SubLevel becomes the item's id and is later shown as the second
+                            // string of each pair.
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("SubLevel"));
+                            String topic = cursor.getString(cursor.getColumnIndexOrThrow("Subject"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(topic, id);
+                            itemsList3.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                    }
+                    quizActivity.searchResults = itemsList3;
+
+                    itemsList3 = quizActivity.searchResults;
+                    ArrayList<String> stringsList3 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList3) {
+                        stringsList3.add(item.title);
+                    }
+
+                    itemsList3 = quizActivity.searchResults;
+                    ArrayList<String> stringsList4 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList3) {
+                        stringsList4.add(String.valueOf(item.id));
+                    }
+
+                    // Filtered results use mode 2 and the full list uses mode 1. This branch only
+                    // sets the adapter on the list; quizActivity.adapter keeps the full-list
+                    // adapter.
+                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, stringsList3, stringsList4, 2);
+                    quizActivity.listView.setAdapter(pairsAdapter);
+                    pairsAdapter.notifyDataSetChanged();
+                }
+                return;
+
+            case 6:
+                String searchQuery3 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList4;
+                IdiomsCategoryActivity idiomsActivity = (IdiomsCategoryActivity) target;
+
+                if (!searchQuery3.isEmpty()) {
+                    DatabaseHelper dbHelper = idiomsActivity.databaseHelper;
+                    itemsList4 = PH.m(dbHelper);
+                    String query = "SELECT * FROM idion_categories WHERE catname LIKE ?";
+                    // This is a prefix match on catname. catid is read, but only the names reach
+                    // the adapter.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery3 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("catid"));
+                            String name = cursor.getString(cursor.getColumnIndexOrThrow("catname"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(name, id);
+                            itemsList4.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList4;
+                    }
+                    idiomsActivity.searchResults = results;
+
+                    itemsList4 = idiomsActivity.searchResults;
+                    ArrayList<String> stringsList5 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList4) {
+                        stringsList5.add(item.title);
+                    }
+
+                    IdiomCategoryAdapter idiomCategoryAdapter = new IdiomCategoryAdapter(stringsList5);
+                    idiomsActivity.listView.setAdapter(idiomCategoryAdapter);
+                } else {
+                    IdiomCategoryAdapter defaultIdiomAdapter = new IdiomCategoryAdapter(idiomsActivity.categoryNames);
+                    idiomsActivity.listView.setAdapter(defaultIdiomAdapter);
+                }
+                return;
+
+            case 7:
+                String searchQuery4 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList5;
+                IeltsAdvancedActivity ieltsActivity = (IeltsAdvancedActivity) target;
+
+                if (!searchQuery4.isEmpty()) {
+                    DatabaseHelper dbHelper = ieltsActivity.databaseHelper;
+                    itemsList5 = PH.m(dbHelper);
+                    String query = "SELECT * FROM ilsadvancedwords WHERE word LIKE ? ORDER BY word";
+                    // This is a prefix match on word, sorted alphabetically.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery4 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+                            int fav = cursor.getInt(cursor.getColumnIndexOrThrow("is_favorite"));
+                            String word = cursor.getString(cursor.getColumnIndexOrThrow("word"));
+                            String meaning = cursor.getString(cursor.getColumnIndexOrThrow("meaning"));
+                            String example = cursor.getString(cursor.getColumnIndexOrThrow("example"));
+                            String typeWord = cursor.getString(cursor.getColumnIndexOrThrow("type_word"));
+
+                            // The loop below reads meaning, example and type_word back from
+                            // meaning1, usage1 and meaning2, so those fields hold these columns
+                            // for this screen.
+                            VocabularyItem vocabularyItem = new VocabularyItem(id, fav, word, meaning, example, typeWord);
+                            itemsList5.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList5;
+                    }
+                    ieltsActivity.searchResults = results;
+
+                    itemsList5 = ieltsActivity.searchResults;
+                    ArrayList<Integer> idList1 = new ArrayList<>();
+                    ArrayList<Integer> favList2 = new ArrayList<>();
+                    ArrayList<String> wordList2 = new ArrayList<>();
+                    ArrayList<String> meaningList2 = new ArrayList<>();
+                    ArrayList<String> exampleList2 = new ArrayList<>();
+                    ArrayList<String> typeWordList2 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList5) {
+                        idList1.add(item.id);
+                        favList2.add(item.favorite);
+                        wordList2.add(item.word);
+                        meaningList2.add(item.meaning1);
+                        exampleList2.add(item.usage1);
+                        // type_word is carried in meaning2, as noted at the query loop.
+                        typeWordList2.add(item.meaning2);
+                    }
+
+                    TextToSpeech tts = ieltsActivity.textToSpeech;
+                    WordListAdapter wordListAdapterNew = new WordListAdapter(ieltsActivity, idList1, favList2, wordList2, meaningList2, exampleList2, typeWordList2, tts);
+                    ieltsActivity.listView.setAdapter(wordListAdapterNew);
+                } else {
+                    WordListAdapter wordListAdapterDef = new WordListAdapter(ieltsActivity, ieltsActivity.ids, ieltsActivity.favorites, ieltsActivity.words, ieltsActivity.meanings, ieltsActivity.examples, ieltsActivity.wordTypes, ieltsActivity.textToSpeech);
+                    ieltsActivity.listView.setAdapter(wordListAdapterDef);
+                }
+                return;
+
+            case 8:
+                String searchQuery5 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList6;
+                IrregularverbsActivity verbsActivity = (IrregularverbsActivity) target;
+
+                if (searchQuery5.isEmpty()) {
+                    SentenceListAdapter adapter1 = new SentenceListAdapter(verbsActivity, verbsActivity.verbs, verbsActivity.textToSpeech, 0);
+                    verbsActivity.listView.setAdapter(adapter1);
+                } else {
+                    DatabaseHelper dbHelper = verbsActivity.databaseHelper;
+                    itemsList6 = PH.m(dbHelper);
+                    String query = "SELECT * FROM iverbsfulll WHERE baseform LIKE ?";
+                    // This is a substring match on baseform, so "go" also finds "undergo".
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery5 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            String baseform = cursor.getString(cursor.getColumnIndexOrThrow("baseform"));
+                            String pastsimple = cursor.getString(cursor.getColumnIndexOrThrow("pastsimple"));
+                            String pastpart = cursor.getString(cursor.getColumnIndexOrThrow("pastpart"));
+                            String person3rd = cursor.getString(cursor.getColumnIndexOrThrow("person3rd"));
+                            String gerund = cursor.getString(cursor.getColumnIndexOrThrow("gerund"));
+                            String def = cursor.getString(cursor.getColumnIndexOrThrow("definition"));
+
+                            // baseform is passed twice, as the first and the third argument.
+                            VocabularyItem vocabularyItem = new VocabularyItem(baseform, pastsimple, baseform, pastpart, person3rd, gerund, def);
+
+                            itemsList6.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList6;
+                    }
+                    verbsActivity.searchResults = results;
+
+                    itemsList6 = verbsActivity.searchResults;
+                    TextToSpeech tts = verbsActivity.textToSpeech;
+                    // The adapter takes the item list directly. Mode 0 serves this screen; the
+                    // proverbs screen uses mode 1.
+                    SentenceListAdapter adapter1 = new SentenceListAdapter(verbsActivity, itemsList6, tts, 0);
+                    verbsActivity.listView.setAdapter(adapter1);
+                }
+                return;
+
+            case 9:
+                String searchQuery6 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList7;
+                PhrasalverbActivity phrasalActivity = (PhrasalverbActivity) target;
+
+                if (searchQuery6.isEmpty()) {
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, phrasalActivity.verbs, phrasalActivity.meanings, phrasalActivity.examples, phrasalActivity.textToSpeech, 0);
+                    phrasalActivity.listView.setAdapter(adapter1);
+                } else {
+                    DatabaseHelper dbHelper = phrasalActivity.databaseHelper;
+                    itemsList7 = PH.m(dbHelper);
+                    String query = "SELECT * FROM phrasal_verbs WHERE verb LIKE ?";
+                    // This is a prefix match on verb.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery6 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            String verb = cursor.getString(cursor.getColumnIndexOrThrow("verb"));
+                            String meaning = cursor.getString(cursor.getColumnIndexOrThrow("meaning"));
+                            String example = cursor.getString(cursor.getColumnIndexOrThrow("example"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(verb, meaning, example);
+                            itemsList7.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList7;
+                    }
+                    phrasalActivity.searchResults = results;
+                    itemsList7 = phrasalActivity.searchResults;
+
+                    ArrayList<String> listV = new ArrayList<>();
+                    ArrayList<String> listM = new ArrayList<>();
+                    ArrayList<String> listE = new ArrayList<>();
+                    for (VocabularyItem item : itemsList7) {
+                        // title, description and example hold the verb, meaning and example
+                        // columns read above.
+                        listV.add(item.title);
+                        listM.add(item.description);
+                        listE.add(item.example);
+                    }
+
+                    TextToSpeech tts = phrasalActivity.textToSpeech;
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, listV, listM, listE, tts, 0);
+                    phrasalActivity.listView.setAdapter(adapter1);
+                }
+                return;
+
+            case 10:
+                String searchQuery7 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList8;
+                PhraseActivity phraseActivity = (PhraseActivity) target;
+
+                if (searchQuery7.isEmpty()) {
+                    // Mode 1 serves the phrases screen; the phrasal verb screen uses mode 0 with
+                    // the same adapter class.
+                    MultiTypeAdapter adapter0 = new MultiTypeAdapter(phraseActivity, phraseActivity.phrases, phraseActivity.descriptions, phraseActivity.examples, phraseActivity.textToSpeech, 1);
+                    phraseActivity.listView.setAdapter(adapter0);
+                } else {
+                    DatabaseHelper dbHelper = phraseActivity.databaseHelper;
+                    itemsList8 = PH.m(dbHelper);
+                    String query = "SELECT * FROM phrases WHERE name LIKE ?";
+                    // This is a substring match on name.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery7 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                            String desc = cursor.getString(cursor.getColumnIndexOrThrow("desc"));
+                            String example = cursor.getString(cursor.getColumnIndexOrThrow("example"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(name, desc, example);
+                            itemsList8.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList8;
+                    }
+                    phraseActivity.searchResults = results;
+                    itemsList8 = phraseActivity.searchResults;
+
+                    ArrayList<String> listV = new ArrayList<>();
+                    ArrayList<String> listM = new ArrayList<>();
+                    ArrayList<String> listE = new ArrayList<>();
+                    for (VocabularyItem item : itemsList8) {
+                        listV.add(item.title);
+                        listM.add(item.description);
+                        listE.add(item.example);
+                    }
+
+                    TextToSpeech tts = phraseActivity.textToSpeech;
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phraseActivity, listV, listM, listE, tts, 1);
+                    phraseActivity.listView.setAdapter(adapter1);
+                }
+                return;
+
+            case 11:
+                String searchQuery8 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList9;
+                ProverbsActivity proverbsActivity = (ProverbsActivity) target;
+
+                if (searchQuery8.isEmpty()) {
+                    SentenceListAdapter adapter1 = new SentenceListAdapter(proverbsActivity, proverbsActivity.proverbs, proverbsActivity.textToSpeech, 1);
+                    proverbsActivity.listView.setAdapter(adapter1);
+                } else {
+                    DatabaseHelper dbHelper = proverbsActivity.databaseHelper;
+                    itemsList9 = PH.m(dbHelper);
+                    String query = "SELECT * FROM proverbs WHERE title LIKE ?";
+                    // This is a substring match on title. The title and desc columns go straight
+                    // into the adapter through the item list.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery8 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            String title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                            String desc = cursor.getString(cursor.getColumnIndexOrThrow("desc"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(title, desc);
+                            itemsList9.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+                        cursor.close();
+                        results = itemsList9;
+                    }
+                    proverbsActivity.searchResults = results;
+                    itemsList9 = proverbsActivity.searchResults;
+                    TextToSpeech tts = proverbsActivity.textToSpeech;
+
+                    SentenceListAdapter adapter1 = new SentenceListAdapter(proverbsActivity, itemsList9, tts, 1);
+                    proverbsActivity.listView.setAdapter(adapter1);
+                }
+                return;
+
+            default:
+                // This branch is reached for every kind outside 0 to 11.
+                String searchQuery9 = sequence.toString();
+                ArrayList<VocabularyItem> itemsList10;
+                Vocabulary5thousandActivity vocabularyActivity = (Vocabulary5thousandActivity) target;
+
+                if (searchQuery9.isEmpty()) {
+                    TextListAdapter favouritesAdapterDef = new TextListAdapter(vocabularyActivity, vocabularyActivity.keywords, vocabularyActivity.definitions, vocabularyActivity.types);
+                    vocabularyActivity.listView.setAdapter(favouritesAdapterDef);
+                } else {
+                    DatabaseHelper dbHelper = vocabularyActivity.databaseHelper;
+                    itemsList10 = PH.m(dbHelper);
+                    String query = "SELECT * FROM vocabulary5000words WHERE keyword LIKE ?";
+                    // This is a prefix match on keyword.
+                    Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery9 + "%"});
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+
+                        while (!cursor.isAfterLast()) {
+                            String keyword = cursor.getString(cursor.getColumnIndexOrThrow("keyword"));
+                            String definition = cursor.getString(cursor.getColumnIndexOrThrow("definition"));
+                            String type = cursor.getString(cursor.getColumnIndexOrThrow("type"));
+
+                            VocabularyItem vocabularyItem = new VocabularyItem(keyword, definition, type);
+                            itemsList10.add(vocabularyItem);
+
+                            cursor.moveToNext();
+                        }
+
+                        cursor.close();
+                        results = itemsList10;
+                    }
+                    vocabularyActivity.searchResults = results;
+
+                    itemsList10 = vocabularyActivity.searchResults;
+                    ArrayList<String> stringsList1 = new ArrayList<>();
+                    ArrayList<String> stringsList2 = new ArrayList<>();
+                    ArrayList<String> stringsList3 = new ArrayList<>();
+                    for (VocabularyItem item : itemsList10) {
+                        // title, description and example hold keyword, definition and type, in the
+                        // same order as the full view's keywords, definitions and types lists.
+                        stringsList1.add(item.title);
+                        stringsList2.add(item.description);
+                        stringsList3.add(item.example);
+                    }
+
+                    TextListAdapter idiomAdapter = new TextListAdapter(vocabularyActivity, stringsList1, stringsList2, stringsList3);
+                    vocabularyActivity.listView.setAdapter(idiomAdapter);
+                }
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import app.compat.AnalyticsHelper;
+
+import selbetia.learnenglish.englishskillsbooster.view.SettingActivity;
+
+public final class NightModeCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingActivity activity;
+
+    public NightModeCheckListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Checked passes 2 to setNightMode and unchecked passes 1. The switch is then set to match
+        // the new state.
+        if (z) {
+            AnalyticsHelper.setNightMode(2);
+            this.activity.switchView.setChecked(true);
+        } else {
+            AnalyticsHelper.setNightMode(1);
+            this.activity.switchView.setChecked(false);
+        }
+        // apply() writes in the background, so the click does not wait on disk. "night_mode" holds
+        // the switch state.
+        SharedPreferences.Editor edit = ((SharedPreferences) this.activity.prefs.sharedPreferences).edit();
+        edit.putBoolean("night_mode", z);
+        edit.apply();
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import app.adapter.TtsInitListener;
+
+import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
+
+/**
+ * Mode 0 creates a TextToSpeech engine for the activity; any other mode calls o().c().
+ */
+public final class SpeakClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final EverydaySenSpeakingPracticeActivity activity;
+
+    public SpeakClickListener(EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity, int i) {
+        this.mode = i;
+        this.activity = everydaySenSpeakingPracticeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity = this.activity;
+                // Setup is asynchronous. TtsInitListener gets the status later, so no speech can
+                // start inside this method.
+                everydaySenSpeakingPracticeActivity.textToSpeech = new TextToSpeech(everydaySenSpeakingPracticeActivity.getApplicationContext(), new TtsInitListener(5, this));
+                return;
+            default:
+                this.activity.o().c();
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,137 @@
+package selbetia.learnenglish.englishskillsbooster.view;
+
+import adsupport.AdLoader;
+
+import ads.AdLoaderBuilder;
+import ads.AdRequest;
+import ads.NativeAdLoader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import app.adapter.ActivityCardVisibilityTask;
+import app.adapter.NativeAdHandler;
+import app.adapter.TextListAdapter;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.PH;
+
+import database.DatabaseHelper;
+
+import base.AnalyticsHelper;
+import base.BaseActivity;
+import base.ButtonClickListener;
+
+import entities.VocabularyItem;
+
+import app.filter.FilterTextWatcher;
+
+import adview.AdHandle;
+
+import selbetia.learnenglish.englishskillsbooster.R;
+
+import java.util.ArrayList;
+
+public class Vocabulary5thousandActivity extends BaseActivity {
+
+
+    public final ArrayList keywords = new ArrayList<>();
+    public final ArrayList definitions = new ArrayList<>();
+    public final ArrayList types = new ArrayList<>();
+    public final String adUnitId = "YOUR_AD_UNIT_ID_5";
+    public EditText searchField;
+    public ArrayList entries;
+    public DatabaseHelper dbHelper;
+    public ListView listView;
+    public AdHandle adView;
+
+    /**
+     * Lists every vocabulary5000words row as keyword, definition and type, with a search filter
+     * and a native ad but no speech.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // A true night_mode flag passes 2, otherwise 1. This is set before super.onCreate so
+        // inflation uses the chosen mode.
+        SharedPreferences preferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
+        boolean isNightMode = preferences.getBoolean("night_mode", false);
+        if (isNightMode) {
+            AnalyticsHelper.setDefaultNightMode(2);
+        } else {
+            AnalyticsHelper.setDefaultNightMode(1);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vocabulary5thousand);
+        dbHelper = new DatabaseHelper(this);
+        dbHelper.open();
+        listView = findViewById(R.id.listview);
+        searchField = findViewById(R.id.search_field);
+        // dbHelper is replaced here, so the queries below use this second helper.
+        dbHelper = new DatabaseHelper(this);
+        dbHelper.open();
+        // read all vocabulary words from the database
+        ArrayList vocabulary = PH.m(dbHelper);
+        Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM vocabulary5000words", null);
+        if (cursor != null) {
+            // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.
+            cursor.moveToFirst();
+            while (!cursor.isAfterLast()) {
+                String keyword = cursor.getString(cursor.getColumnIndexOrThrow("keyword"));
+                String definition = cursor.getString(cursor.getColumnIndexOrThrow("definition"));
+                String type = cursor.getString(cursor.getColumnIndexOrThrow("type"));
+                vocabulary.add(new VocabularyItem(keyword, definition, type));
+                cursor.moveToNext();
+            }
+            cursor.close();
+        } else {
+            vocabulary = null;
+        }
+
+        // keywords, definitions and types are parallel lists. Index i in each comes from the same
+        // row.
+        for (Object entry : vocabulary) {
+            VocabularyItem item = (VocabularyItem) entry;
+            keywords.add(item.term);
+            definitions.add(item.description);
+            types.add(item.detail);
+        }
+        TextListAdapter adapter = new TextListAdapter(this, keywords, definitions, types);
+        listView.setAdapter(adapter);
+        searchField.addTextChangedListener(new FilterTextWatcher(this,12));
+        ImageView imageView = findViewById(R.id.imgBack);
+        imageView.setOnClickListener(new ButtonClickListener(23, this));
+
+        MobileAds.a(this);
+        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        builder.forNativeAd(new NativeAdHandler(6, this));
+
+        builder.withAdListener(new ActivityCardVisibilityTask(22, this));
+
+        NativeAdLoader adLoader = builder.build();
+        AdLoader.load(new AdRequest(), adLoader);
+    }
+
+
+    /**
+     * Takes a View so it can be a layout onClick handler. Clearing the text also notifies the
+     * watcher.
+     */
+    public void clearBtnClicked(View view) {
+        searchField.setText("");
+    }
+
+    @Override
+    public final void onDestroy() {
+        // This screen has no speech engine, so only the ad handle is released.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,97 @@
+package selbetia.learnenglish.englishskillsbooster.view;
+
+import adsupport.AdLoader;
+
+import ads.AdLoaderBuilder;
+import ads.AdRequest;
+import ads.NativeAdLoader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.adapter.ActivityCardVisibilityTask;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.Es;
+
+import base.AnalyticsHelper;
+import base.BaseActivity;
+
+import handlers.CategoryClickListener;
+
+import adview.AdHandle;
+
+import selbetia.learnenglish.englishskillsbooster.R;
+
+/**
+ * Vocabulary menu. Five category views and the back button share one listener type, told apart by
+ * index 0 to 5.
+ */
+public class VocabularyActivity extends BaseActivity {
+    public final String adUnitId = "YOUR_AD_UNIT_ID_6";
+    public ImageView imageView;
+
+    public AdHandle adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // A true night_mode flag passes 2, otherwise 1. This is set before super.onCreate so
+        // inflation uses the chosen mode.
+        SharedPreferences preferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
+        boolean isNightMode = preferences.getBoolean("night_mode", false);
+        if (isNightMode) {
+            AnalyticsHelper.setDefaultNightMode(2);
+        } else {
+            AnalyticsHelper.setDefaultNightMode(1);
+        }
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vocabulary);
+        imageView = findViewById(R.id.btnBack);
+        TextView vocabularyHeading = findViewById(R.id.toolbar_text);
+        vocabularyHeading.setText(getResources().getString(R.string.vocabulary));
+        CardView categoryCard1 = findViewById(R.id.category1);
+        CardView categoryCard2 = findViewById(R.id.category2);
+        CardView categoryCard3 = findViewById(R.id.category3);
+        // Indices 0 to 2 go to the cards, 3 and 4 to the two images, and 5 to the back button.
+        // Each view needs its own index.
+        categoryCard1.setOnClickListener(new CategoryClickListener(this, 0));
+        categoryCard2.setOnClickListener(new CategoryClickListener(this, 1));
+        categoryCard3.setOnClickListener(new CategoryClickListener(this, 2));
+        ImageView catImg =findViewById(R.id.category1_txt);
+        catImg.setOnClickListener(new CategoryClickListener(this, 3));
+
+        ImageView catImg1 =findViewById(R.id.category2_txt);
+        catImg1.setOnClickListener(new CategoryClickListener(this, 4));
+
+        imageView.setOnClickListener(new CategoryClickListener(this, 5));
+
+        MobileAds.a(this);
+        // Both listeners are attached before build(), so the loader carries them when load is
+        // called.
+        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        builder.forNativeAd(new Es(6,this));
+
+        builder.withAdListener(new ActivityCardVisibilityTask(23, this));
+
+        NativeAdLoader adLoader = builder.build();
+        AdLoader.load(new AdRequest(), adLoader);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // The null check covers an ad handle that was never assigned.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+}
