@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import binding.CardBinding;
+import databinding.CardBinding;
 import recycler.BaseViewHolder;
 
 /**

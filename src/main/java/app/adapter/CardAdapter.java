@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.callback.CallbackDispatcher;
-import app.model.VocabularyItem;
+import model.VocabularyItem;
 import app.util.Helpers;
-import n0.k0_2;
+import recycler.BaseViewHolder;
 
 /**
  * Mixes content cards (type 0) with ad rows (type 1); ad rows have no backing element in items.
  */
-public final class CardAdapter extends n0.L_2 {
+public final class CardAdapter extends recycler.ItemAdapter {
     public final Activity activity;
     public final List items;
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -43,7 +43,7 @@ public final class CardAdapter extends n0.L_2 {
     }
 
     @Override
-    public final void e(k0_2 viewHolder, int i) {
+    public final void e(BaseViewHolder viewHolder, int i) {
         int viewType = viewHolder.f;
         if (viewType != 0) {
             if (viewType == 1) {
@@ -70,7 +70,7 @@ public final class CardAdapter extends n0.L_2 {
     }
 
     @Override
-    public final k0_2 f(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder f(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         if (i == 0) {
             return new CardViewHolder(this, inflater.inflate(2131558475, recyclerView, false));

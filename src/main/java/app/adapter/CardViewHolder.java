@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.CardBinding;
+import databinding.CardBinding;
 import app.filter.ClickListener;
-import n0.k0_2;
+import recycler.BaseViewHolder;
 
-public final class CardViewHolder extends k0_2 {
+public final class CardViewHolder extends BaseViewHolder {
     public final CardBinding binding;
     public final CardAdapter adapter;
 

@@ -13,7 +13,7 @@ import adloader.Loader;
 import adloader.LoaderBuilder;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.BaseListAdapter;
+import recycler.ItemAdapter;
 import recycler.BaseViewHolder;
 import util.CommonUtils;
 import viewbinding.ItemRowBinding;
@@ -21,7 +21,7 @@ import viewbinding.ItemRowBinding;
 /**
  * Interleaves vocabulary rows with native ad rows, placing one ad row after every seven items.
  */
-public final class ContentAdapter extends BaseListAdapter {
+public final class ContentAdapter extends ItemAdapter {
 
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public final Activity activity;
@@ -63,7 +63,7 @@ public final class ContentAdapter extends BaseListAdapter {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             VocabularyItem vocabularyItem = (VocabularyItem) this.items.get(oneXadsPosition);
             ItemRowBinding binding = categoryViewHolder.binding;
-            ((TextView) binding.numberView).setText(String.valueOf(vocabularyItem.number));
+            ((TextView) binding.numberView).setText(String.valueOf(vocabularyItem.id));
             ((TextView) binding.titleView).setText(vocabularyItem.title);
         } else if (viewHolder.itemViewType == 1) {
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;

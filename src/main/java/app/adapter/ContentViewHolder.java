@@ -1,7 +1,7 @@
 package app.adapter;
 
 import recycler.BaseViewHolder;
-import row.ItemRowBinding;
+import viewbinding.ItemRowBinding;
 
 /**
  * Holder for a vocabulary row in the mixed list. Its click listener is set once per holder, with

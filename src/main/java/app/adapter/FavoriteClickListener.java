@@ -50,7 +50,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 favoriteItemHolder.favoriteOnIcon.setVisibility(View.GONE);
                 favoriteItemHolder.favoriteOffIcon.setVisibility(View.VISIBLE);
 
-                Toast.makeText(idiomListAdapter.inflater.getContext(), ((VocabularyItem) idiomListAdapter.items.get(this.position)).name + " " + idiomListAdapter.inflater.getContext().getResources().getString(R.string.FAVORITE), Toast.LENGTH_SHORT).show();
+                Toast.makeText(idiomListAdapter.inflater.getContext(), ((VocabularyItem) idiomListAdapter.items.get(this.position)).word + " " + idiomListAdapter.inflater.getContext().getResources().getString(R.string.FAVORITE), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 IdiomListAdapter idiomListAdapter1 = (IdiomListAdapter) this.adapter;
@@ -58,7 +58,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 FavoriteItemHolder favoriteItemHolder2 = (FavoriteItemHolder) this.holder;
                 favoriteItemHolder2.favoriteOffIcon.setVisibility(View.GONE);
                 favoriteItemHolder2.favoriteOnIcon.setVisibility(0);
-                Toast.makeText(idiomListAdapter1.inflater.getContext(), ((VocabularyItem) idiomListAdapter1.items.get(this.position)).name + " " + idiomListAdapter1.inflater.getContext().getResources().getString(R.string.FAVORITE), Toast.LENGTH_SHORT).show();
+                Toast.makeText(idiomListAdapter1.inflater.getContext(), ((VocabularyItem) idiomListAdapter1.items.get(this.position)).word + " " + idiomListAdapter1.inflater.getContext().getResources().getString(R.string.FAVORITE), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 TextListAdapter textListAdapter = (TextListAdapter) this.adapter;

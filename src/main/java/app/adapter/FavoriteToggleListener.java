@@ -37,8 +37,8 @@ implements View.OnClickListener {
                 // Each add takes the next value of the IlsAdvanceFavId counter and stores it back.
                 // A stored 0 gives 1, so later favorites get larger numbers. That value goes into
                 // is_favorite.
-                int favoriteId = wordListAdapter.favoriteId = ((SharedPreferences)wordListAdapter.prefs.preferences).getInt("IlsAdvanceFavId", 0) + 1;
-                AppUtils.putInt((SharedPreferences)wordListAdapter.prefs.preferences, "IlsAdvanceFavId", favoriteId);
+                int favoriteId = wordListAdapter.favoriteId = ((SharedPreferences)wordListAdapter.prefs.host).getInt("IlsAdvanceFavId", 0) + 1;
+                AppUtils.putInt((SharedPreferences)wordListAdapter.prefs.host, "IlsAdvanceFavId", favoriteId);
                 DatabaseHelper databaseHelper = wordListAdapter.dbHelper;
                 long id = ((Integer)wordListAdapter.ids.get(position)).intValue();
                 int currentFavoriteId = wordListAdapter.favoriteId;

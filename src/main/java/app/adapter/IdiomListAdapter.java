@@ -78,23 +78,23 @@ public final class IdiomListAdapter extends BaseAdapter {
         } else {
             favoriteItemHolder = (FavoriteItemHolder) convertView.getTag();
         }
-        favoriteItemHolder.wordView.setText(((VocabularyItem) this.items.get(position)).name);
+        favoriteItemHolder.wordView.setText(((VocabularyItem) this.items.get(position)).word);
         // A parse failure is printed and the view keeps the text it already had, which on a
         // recycled row is the previous item's.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                favoriteItemHolder.meaningView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).word));
+                favoriteItemHolder.meaningView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
             } else {
-                favoriteItemHolder.meaningView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).word));
+                favoriteItemHolder.meaningView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                favoriteItemHolder.exampleView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
+                favoriteItemHolder.exampleView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).example));
             } else {
-                favoriteItemHolder.exampleView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
+                favoriteItemHolder.exampleView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).example));
             }
         } catch (Exception e2) {
             e2.printStackTrace();

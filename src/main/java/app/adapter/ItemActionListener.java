@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.VocabularyItem;
+import model.VocabularyItem;
 
 /**
  * Action 0 removes the bound item from favourites and from the list; any other action speaks its

@@ -16,7 +16,7 @@ import adloader.AdRequestParams;
 import adloader.NativeAdLoader;
 
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 import util.AppUtils;
 
@@ -59,7 +59,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         int viewType = holder.itemViewType;
         if (viewType == 0) {
             // Integer division counts the ad rows above this one. For example, row 10 skips one ad
@@ -67,7 +67,7 @@ extends ItemAdapter {
             position -= Math.round(position / 9);
             NumberedItemHolder itemHolder = (NumberedItemHolder)holder;
             model.VocabularyItem item = (model.VocabularyItem)this.items.get(position);
-            bindings.ItemRowBinding binding = itemHolder.binding;
+            viewbinding.ItemRowBinding binding = itemHolder.binding;
             ((TextView)binding.indexView).setText(String.valueOf(item.id + 1));
             ((TextView)binding.titleView).setText(item.title);
         } else if (viewType == 1) {
@@ -83,7 +83,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         if (viewType == 0) {
             View view = layoutInflater.inflate(2131558480, parent, false);

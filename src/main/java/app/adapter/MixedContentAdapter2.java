@@ -12,16 +12,16 @@ import ads.AdLoaderHandle;
 import ads.AdRequestOptions;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.BaseRecyclerAdapter;
+import recycler.ItemAdapter;
 import recycler.BaseViewHolder;
-import row.ItemRowBinding;
+import viewbinding.ItemRowBinding;
 import support.NativeAdCallback;
 import util.Helpers;
 
 /**
  * Interleaves items with native ad rows, one ad row after every six item rows.
  */
-public final class MixedContentAdapter2 extends BaseRecyclerAdapter {
+public final class MixedContentAdapter2 extends ItemAdapter {
     public final List items;
     public final Activity activity;
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -57,7 +57,7 @@ public final class MixedContentAdapter2 extends BaseRecyclerAdapter {
             VocabularyItem element = (VocabularyItem) items.get(adjustedPosition);
             ItemRowBinding binding = contentViewHolder.binding;
             ((TextView) binding.idView).setText(String.valueOf(element.id));
-            ((TextView) binding.textView).setText(element.label);
+            ((TextView) binding.textView).setText(element.title);
         } else if (holder.itemViewType == 1) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
             // Each bind of an ad row builds a new loader and sends a new request; nothing is kept

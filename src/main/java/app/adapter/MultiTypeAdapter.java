@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import selbetia.learnenglish.englishskillsbooster.R;
-import support.AnalyticsHelper;
+import base.AnalyticsHelper;
 
 /**
  * One adapter for three row types chosen by kind. Kind 0 shows plain title, word and meaning rows,

@@ -158,13 +158,13 @@ public final class NativeAdHandler implements AdLoadListener {
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     // Destroy the held ad before the field is overwritten. After that it is no
                     // longer reachable from here.
-                    AdHandle previousAd = activity.nativeAd;
+                    AdHandle previousAd = activity.adHandle;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
                     // The activity field now holds the new ad, and the next load destroys it the
                     // same way.
-                    activity.nativeAd = ad;
+                    activity.adHandle = ad;
                     FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
                     // Inflated with the placeholder as parent for layout params but not attached
                     // (false). addView below attaches it.
@@ -223,15 +223,15 @@ public final class NativeAdHandler implements AdLoadListener {
                 }
                 return;
             }
-            // Same steps as kind 2. The ad is held in GrammarQuizCategoryListActivity.adView.
+            // Same steps as kind 2. The ad is held in GrammarQuizCategoryListActivity.adLoader.
             case 3: {
                 GrammarQuizCategoryListActivity activity = (GrammarQuizCategoryListActivity) this.host;
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    AdHandle previousAd = activity.adView;
+                    AdHandle previousAd = activity.adLoader;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
-                    activity.adView = ad;
+                    activity.adLoader = ad;
                     FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
                     NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                             .inflate(R.layout.ad_unified, frameLayout, false);

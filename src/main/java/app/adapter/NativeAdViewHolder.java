@@ -1,6 +1,6 @@
 package app.adapter;
 
-import card.CardBinding;
+import databinding.CardBinding;
 import recycler.BaseViewHolder;
 
 /**

@@ -2,22 +2,22 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
-import widget.ClickDispatcher;
+import app.filter.ClickListener;
 
 /**
  * Holder for content rows. The click dispatcher receives the owning adapter along with the holder.
  */
 public final class NumberedItemHolder
-extends ItemHolder {
-    public final bindings.ItemRowBinding binding;
+extends BaseViewHolder {
+    public final viewbinding.ItemRowBinding binding;
     public final MixedContentAdapter adapter;
 
     public NumberedItemHolder(MixedContentAdapter mixedContentAdapter, View view) {
         super(view);
         this.adapter = mixedContentAdapter;
-        this.binding = bindings.ItemRowBinding.bind(view);
-        view.setOnClickListener(new ClickDispatcher(this, 5, mixedContentAdapter));
+        this.binding = viewbinding.ItemRowBinding.bind(view);
+        view.setOnClickListener(new ClickListener(this, 5, mixedContentAdapter));
     }
 }

@@ -17,7 +17,7 @@ import database.DatabaseHelper;
 import model.VocabularyItem;
 
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 import text.HtmlHelper;
 
@@ -58,7 +58,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         int viewType = this.viewType;
         ArrayList arrayList = this.items;
         switch (viewType) {
@@ -103,9 +103,9 @@ extends ItemAdapter {
                 DetailViewHolder detailViewHolder = (DetailViewHolder)holder;
                 VocabularyItem item = (VocabularyItem)arrayList.get(position);
                 detailViewHolder.wordText.setText(item.word);
-                detailViewHolder.meaningText.setText(item.meaning);
-                detailViewHolder.exampleText.setText(item.example);
-                detailViewHolder.noteText.setText(item.note);
+                detailViewHolder.meaningText.setText(item.meaning1);
+                detailViewHolder.exampleText.setText(item.usage1);
+                detailViewHolder.noteText.setText(item.meaning2);
                 Long tag = (long)item.id;
                 detailViewHolder.itemView.setTag(tag);
                 return;
@@ -114,7 +114,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Activity activity = this.activity;
         switch (this.viewType) {
             case 0: {

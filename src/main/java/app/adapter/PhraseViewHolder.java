@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import database.DatabaseHelper;
 
-import recycler.ItemHolder;
+import recycler.BaseViewHolder;
 
 public final class PhraseViewHolder
-extends ItemHolder {
+extends BaseViewHolder {
     public final TextView wordText;
     public final TextView meaningText;
     public final TextView exampleText;

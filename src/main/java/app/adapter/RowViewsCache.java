@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Holds seven row views. All fields are null until assigned.
  */
 public final class RowViewsCache {
-    public TextView wordText;
-    public TextView meaningText;
-    public TextView exampleText;
-    public TextView noteText;
-    public TextView hintText;
-    public TextView statusText;
-    public ImageView iconView;
+    public TextView txtword;
+    public TextView txtmeaning;
+    public TextView txtexample;
+    public TextView txtnote;
+    public TextView hint;
+    public TextView txtdetail;
+    public ImageView imgicon;
 }

@@ -145,10 +145,10 @@ public final class SentenceListAdapter extends BaseAdapter {
                 // details field.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     detailItemHolder.titleView.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).title));
-                    detailItemHolder.bodyView.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).name));
+                    detailItemHolder.bodyView.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).word));
                 } else {
                     detailItemHolder.titleView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).title));
-                    detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).name));
+                    detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).word));
                 }
                 detailItemHolder.iconView.setOnClickListener(new w_2(this, position, 7));
                 return convertView;

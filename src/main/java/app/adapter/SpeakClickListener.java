@@ -8,7 +8,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 /**
- * Mode 0 speaks the entry at index from secondList; any other mode reads thirdList instead.
+ * Mode 0 speaks the entry at index from words; any other mode reads meanings instead.
  */
 public final class SpeakClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,22 +30,22 @@ public final class SpeakClickListener implements View.OnClickListener {
         MultiTypeAdapter adapter = this.source;
         switch (mode) {
             case 0: {
-                String text = ((String) ((ArrayList) adapter.secondList).get(pos)).toString();
-                TextToSpeech engine = adapter.speechEngine;
+                String text = ((String) ((ArrayList) adapter.words).get(pos)).toString();
+                TextToSpeech engine = adapter.textToSpeech;
                 if (engine != null) {
                     // Queue mode 0 flushes speech still playing, so a quick second tap cuts off
                     // the previous word.
                     engine.speak(text, 0, null, null);
                     return;
                 }
-                // A null speechEngine is treated as the language being unavailable; the toast uses
+                // A null textToSpeech is treated as the language being unavailable; the toast uses
                 // the parent's context.
                 Toast.makeText(view.getContext(), "Language is not available on your device", 0).show();
                 return;
             }
             default: {
-                String text = ((String) ((ArrayList) adapter.thirdList).get(pos)).toString();
-                TextToSpeech engine = adapter.speechEngine;
+                String text = ((String) ((ArrayList) adapter.meanings).get(pos)).toString();
+                TextToSpeech engine = adapter.textToSpeech;
                 if (engine != null) {
                     engine.speak(text, 0, null, null);
                     return;

@@ -11,7 +11,7 @@ import databinding.CardBinding;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import recycler.BaseViewHolder;
 
 import java.util.List;
 
@@ -33,17 +33,17 @@ public final class SpeechListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int i) {
         SpeechViewHolder speechViewHolder = (SpeechViewHolder) holder;
         VocabularyItem vocabItem = (VocabularyItem) this.items.get(i);
         CardBinding cardBinding = speechViewHolder.binding;
         ((TextView) cardBinding.indexView).setText(String.valueOf(vocabItem.id));
-        ((TextView) cardBinding.textView).setText(vocabItem.text);
+        ((TextView) cardBinding.textView).setText(vocabItem.title);
         holder.itemView.setBackgroundColor(this.highlightedIndex == i ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         return new SpeechViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.card_3item_list, recyclerView, false));
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.CardBinding;
 import app.filter.ClickListener;
-import recycler.ItemViewHolder;
+import recycler.BaseViewHolder;
 
-public final class SpeechViewHolder extends ItemViewHolder {
+public final class SpeechViewHolder extends BaseViewHolder {
     public final SpeechListAdapter owner;
     public final CardBinding binding;
 

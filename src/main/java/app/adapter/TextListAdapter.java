@@ -64,7 +64,7 @@ extends BaseAdapter {
         textView2.setText((CharSequence)this.exampleList.get(position));
         // The listener captures this position. It is replaced on every bind, so a recycled row
         // does not keep an older position.
-        imageView.setOnClickListener(new ItemClickListener(this, position, viewGroup, 2));
+        imageView.setOnClickListener(new FavoriteClickListener(this, position, viewGroup, 2));
         return view;
     }
 }

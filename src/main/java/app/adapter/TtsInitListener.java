@@ -78,9 +78,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             case 5: {
                 SpeakClickListener speakClickListener = (SpeakClickListener) target;
                 if (i == 0) {
-                    speakClickListener.activity.tts.setLanguage(Locale.US);
+                    speakClickListener.activity.ttsEngine.setLanguage(Locale.US);
                     EverydaySenSpeakingPracticeActivity activity = speakClickListener.activity;
-                    activity.tts.speak(activity.practiceText, 0, null, null);
+                    activity.ttsEngine.speak(activity.currentWordLower, 0, null, null);
                     return;
                 }
                 Toast.makeText(speakClickListener.activity, "Language is not available on your device", 0).show();
@@ -88,7 +88,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             }
             case 6:
                 if (i == 0) {
-                    ((EverydaySentencesDetailsActivity) target).tts.setLanguage(Locale.US);
+                    ((EverydaySentencesDetailsActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;

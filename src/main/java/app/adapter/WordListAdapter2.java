@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import card.CardBinding;
+import databinding.CardBinding;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.BaseRecyclerAdapter;
+import recycler.ItemAdapter;
 import recycler.BaseViewHolder;
 
 /**
  * RecyclerView adapter for word rows showing id and label, with at most one row highlighted.
  */
-public final class WordListAdapter2 extends BaseRecyclerAdapter {
+public final class WordListAdapter2 extends ItemAdapter {
     public final List items;
     public final Activity activity;
     public final TextToSpeech speechEngine;
@@ -48,7 +48,7 @@ public final class WordListAdapter2 extends BaseRecyclerAdapter {
         VocabularyItem element = (VocabularyItem) items.get(position);
         CardBinding binding = wordViewHolder.binding;
         ((TextView) binding.idView).setText(String.valueOf(element.id));
-        ((TextView) binding.textView).setText(element.label);
+        ((TextView) binding.textView).setText(element.title);
         int color;
         // Both branches set a colour because holders are recycled. Without the transparent reset,
         // a reused holder would keep the highlight of the row it showed before.

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.database.DatabaseHelper;
-import app.model.VocabularyItem;
-import n0.k0_2;
+import model.VocabularyItem;
+import recycler.BaseViewHolder;
 
 /**
  * RecyclerView adapter over VocabularyItem rows, using the same layout and view ids as
  * DailyWordAdapter.
  */
-public final class WordListAdapter3 extends n0.L_2 {
+public final class WordListAdapter3 extends recycler.ItemAdapter {
     public final Activity activity;
     /**
      * Stays null until the first WordViewHolder2 is built, which assigns and opens it.
@@ -40,7 +40,7 @@ public final class WordListAdapter3 extends n0.L_2 {
     }
 
     @Override
-    public final void e(k0_2 holder, int position) {
+    public final void e(BaseViewHolder holder, int position) {
         WordViewHolder2 wordHolder = (WordViewHolder2) holder;
         VocabularyItem item = (VocabularyItem) this.words.get(position);
         String mastheadTitle = item.word;
@@ -51,51 +51,51 @@ public final class WordListAdapter3 extends n0.L_2 {
         } else {
             headerView.setVisibility(8);
         }
-        String mastheadSubtitle = item.meaning;
+        String mastheadSubtitle = item.meaning1;
         TextView subtitleView = wordHolder.meaningView;
         if (mastheadSubtitle != null) {
             subtitleView.setVisibility(0);
-            subtitleView.setText(((VocabularyItem) this.words.get(position)).meaning);
+            subtitleView.setText(((VocabularyItem) this.words.get(position)).meaning1);
         } else {
             subtitleView.setVisibility(8);
         }
-        String mastheadBadge = item.pronunciation;
+        String mastheadBadge = item.usage1;
         TextView badgeView = wordHolder.pronunciationView;
         if (mastheadBadge != null) {
             badgeView.setVisibility(0);
-            badgeView.setText(((VocabularyItem) this.words.get(position)).pronunciation);
+            badgeView.setText(((VocabularyItem) this.words.get(position)).usage1);
         } else {
             badgeView.setVisibility(8);
         }
-        String mastheadTitle2 = item.note;
+        String mastheadTitle2 = item.meaning2;
         TextView headerView2 = wordHolder.noteView;
         if (mastheadTitle2 != null) {
             headerView2.setVisibility(0);
-            headerView2.setText(((VocabularyItem) this.words.get(position)).note);
+            headerView2.setText(((VocabularyItem) this.words.get(position)).meaning2);
         } else {
             headerView2.setVisibility(8);
         }
-        String mastheadSubtitle2 = item.source;
+        String mastheadSubtitle2 = item.usage2;
         TextView subtitleView2 = wordHolder.sourceView;
         if (mastheadSubtitle2 != null) {
             subtitleView2.setVisibility(0);
-            subtitleView2.setText(((VocabularyItem) this.words.get(position)).source);
+            subtitleView2.setText(((VocabularyItem) this.words.get(position)).usage2);
         } else {
             subtitleView2.setVisibility(8);
         }
-        String mastheadBadge2 = item.extra;
+        String mastheadBadge2 = item.meaning3;
         TextView badgeView2 = wordHolder.extraView;
         if (mastheadBadge2 != null) {
             badgeView2.setVisibility(0);
-            badgeView2.setText(((VocabularyItem) this.words.get(position)).extra);
+            badgeView2.setText(((VocabularyItem) this.words.get(position)).meaning3);
         } else {
             badgeView2.setVisibility(8);
         }
-        String mastheadTitle3 = item.detail;
+        String mastheadTitle3 = item.usage3;
         TextView headerView3 = wordHolder.detailView;
         if (mastheadTitle3 != null) {
             headerView3.setVisibility(0);
-            headerView3.setText(((VocabularyItem) this.words.get(position)).detail);
+            headerView3.setText(((VocabularyItem) this.words.get(position)).usage3);
         } else {
             headerView3.setVisibility(8);
         }
@@ -104,7 +104,7 @@ public final class WordListAdapter3 extends n0.L_2 {
     }
 
     @Override
-    public final k0_2 f(RecyclerView recyclerView, int viewType) {
+    public final BaseViewHolder f(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         int layoutId = 2131558467;
         View view = inflater.inflate(layoutId, recyclerView, false);

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.database.DatabaseHelper;
-import n0.k0_2;
+import recycler.BaseViewHolder;
 
-public final class WordViewHolder2 extends k0_2 {
+public final class WordViewHolder2 extends BaseViewHolder {
     public final WordListAdapter3 adapter;
     public final TextView noteView;
     public final TextView pronunciationView;

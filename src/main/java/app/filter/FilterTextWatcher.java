@@ -184,7 +184,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 DailywordsActivity dailywordsActivity = (DailywordsActivity) target;
 
                 if (!searchQuery.isEmpty()) {
-                    DatabaseHelper dbHelper = dailywordsActivity.databaseHelper;
+                    DatabaseHelper dbHelper = dailywordsActivity.dbHelper;
                     itemsList1 = PH.m(dbHelper);
                     String query = "SELECT * FROM dailywords WHERE word LIKE ? ORDER BY word";
                     // This is a prefix match: "ab" finds "abandon" but not "cab". SQLite's LIKE
@@ -239,14 +239,14 @@ public final class FilterTextWatcher implements TextWatcher {
                         usage3List1.add(item.usage3);
                     }
 
-                    TextToSpeech tts = dailywordsActivity.textToSpeech;
+                    TextToSpeech tts = dailywordsActivity.ttsEngine;
                     DailyWordAdapter favouritesAdapterNew = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
-                    dailywordsActivity.listView.setAdapter(favouritesAdapterNew);
+                    dailywordsActivity.wordList.setAdapter(favouritesAdapterNew);
                 } else {
                     // An empty query rebuilds the adapter from the activity's full lists; nothing
                     // is reloaded from the database.
-                    DailyWordAdapter favouritesAdapterDef = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.favorites, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.textToSpeech);
-                    dailywordsActivity.listView.setAdapter(favouritesAdapterDef);
+                    DailyWordAdapter favouritesAdapterDef = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.types, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
+                    dailywordsActivity.wordList.setAdapter(favouritesAdapterDef);
                 }
                 return;
 
@@ -257,12 +257,12 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 if (searchQuery1.isEmpty()) {
                     sentencesActivity.searching = false;
-                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, sentencesActivity.topics, sentencesActivity.topicIds, 0);
+                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, sentencesActivity.texts, sentencesActivity.ids, 0);
                     sentencesActivity.adapter = pairsAdapter;
                     sentencesActivity.listView.setAdapter(pairsAdapter);
                 } else {
                     sentencesActivity.searching = true;
-                    DatabaseHelper dbHelper = sentencesActivity.databaseHelper;
+                    DatabaseHelper dbHelper = sentencesActivity.dbHelper;
                     itemsList2 = PH.m(dbHelper);
                     // This is a substring match on topic, so the text may appear anywhere in it.
                     String query = "SELECT id, topic FROM everyday_sentences WHERE topic LIKE ?";
@@ -313,13 +313,13 @@ public final class FilterTextWatcher implements TextWatcher {
                 GrammarQuizCategoryListActivity quizActivity = (GrammarQuizCategoryListActivity) target;
 
                 if (searchQuery2.isEmpty()) {
-                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, quizActivity.subjects, quizActivity.subLevels, 1);
-                    quizActivity.adapter = pairsAdapter;
+                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, quizActivity.itemNames, quizActivity.itemCounts, 1);
+                    quizActivity.listAdapter = pairsAdapter;
                     quizActivity.listView.setAdapter(pairsAdapter);
                     pairsAdapter.notifyDataSetChanged();
                 } else {
-                    DatabaseHelper dbHelper = quizActivity.databaseHelper;
-                    String level = quizActivity.level;
+                    DatabaseHelper dbHelper = quizActivity.database;
+                    String level = quizActivity.category;
                     itemsList3 = PH.m(dbHelper);
                     String query = "";
                     String[] queryArgs = null;
@@ -535,10 +535,10 @@ public final class FilterTextWatcher implements TextWatcher {
                 PhrasalverbActivity phrasalActivity = (PhrasalverbActivity) target;
 
                 if (searchQuery6.isEmpty()) {
-                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, phrasalActivity.verbs, phrasalActivity.meanings, phrasalActivity.examples, phrasalActivity.textToSpeech, 0);
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, phrasalActivity.words, phrasalActivity.meanings, phrasalActivity.examples, phrasalActivity.tts, 0);
                     phrasalActivity.listView.setAdapter(adapter1);
                 } else {
-                    DatabaseHelper dbHelper = phrasalActivity.databaseHelper;
+                    DatabaseHelper dbHelper = phrasalActivity.dbHelper;
                     itemsList7 = PH.m(dbHelper);
                     String query = "SELECT * FROM phrasal_verbs WHERE verb LIKE ?";
                     // This is a prefix match on verb.
@@ -574,7 +574,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         listE.add(item.example);
                     }
 
-                    TextToSpeech tts = phrasalActivity.textToSpeech;
+                    TextToSpeech tts = phrasalActivity.tts;
                     MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, listV, listM, listE, tts, 0);
                     phrasalActivity.listView.setAdapter(adapter1);
                 }
@@ -588,10 +588,10 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (searchQuery7.isEmpty()) {
                     // Mode 1 serves the phrases screen; the phrasal verb screen uses mode 0 with
                     // the same adapter class.
-                    MultiTypeAdapter adapter0 = new MultiTypeAdapter(phraseActivity, phraseActivity.phrases, phraseActivity.descriptions, phraseActivity.examples, phraseActivity.textToSpeech, 1);
+                    MultiTypeAdapter adapter0 = new MultiTypeAdapter(phraseActivity, phraseActivity.words, phraseActivity.descriptions, phraseActivity.examples, phraseActivity.tts, 1);
                     phraseActivity.listView.setAdapter(adapter0);
                 } else {
-                    DatabaseHelper dbHelper = phraseActivity.databaseHelper;
+                    DatabaseHelper dbHelper = phraseActivity.dbHelper;
                     itemsList8 = PH.m(dbHelper);
                     String query = "SELECT * FROM phrases WHERE name LIKE ?";
                     // This is a substring match on name.
@@ -607,7 +607,6 @@ public final class FilterTextWatcher implements TextWatcher {
                             VocabularyItem vocabularyItem = new VocabularyItem(name, desc, example);
                             itemsList8.add(vocabularyItem);
 
-                            cursor.moveToNext();
                             cursor.moveToNext();
                         }
 
@@ -626,7 +625,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         listE.add(item.example);
                     }
 
-                    TextToSpeech tts = phraseActivity.textToSpeech;
+                    TextToSpeech tts = phraseActivity.tts;
                     MultiTypeAdapter adapter1 = new MultiTypeAdapter(phraseActivity, listV, listM, listE, tts, 1);
                     phraseActivity.listView.setAdapter(adapter1);
                 }
@@ -638,10 +637,10 @@ public final class FilterTextWatcher implements TextWatcher {
                 ProverbsActivity proverbsActivity = (ProverbsActivity) target;
 
                 if (searchQuery8.isEmpty()) {
-                    SentenceListAdapter adapter1 = new SentenceListAdapter(proverbsActivity, proverbsActivity.proverbs, proverbsActivity.textToSpeech, 1);
+                    SentenceListAdapter adapter1 = new SentenceListAdapter(proverbsActivity, proverbsActivity.entries, proverbsActivity.tts, 1);
                     proverbsActivity.listView.setAdapter(adapter1);
                 } else {
-                    DatabaseHelper dbHelper = proverbsActivity.databaseHelper;
+                    DatabaseHelper dbHelper = proverbsActivity.dbHelper;
                     itemsList9 = PH.m(dbHelper);
                     String query = "SELECT * FROM proverbs WHERE title LIKE ?";
                     // This is a substring match on title. The title and desc columns go straight
@@ -664,7 +663,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     }
                     proverbsActivity.searchResults = results;
                     itemsList9 = proverbsActivity.searchResults;
-                    TextToSpeech tts = proverbsActivity.textToSpeech;
+                    TextToSpeech tts = proverbsActivity.tts;
 
                     SentenceListAdapter adapter1 = new SentenceListAdapter(proverbsActivity, itemsList9, tts, 1);
                     proverbsActivity.listView.setAdapter(adapter1);
@@ -681,7 +680,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     TextListAdapter favouritesAdapterDef = new TextListAdapter(vocabularyActivity, vocabularyActivity.keywords, vocabularyActivity.definitions, vocabularyActivity.types);
                     vocabularyActivity.listView.setAdapter(favouritesAdapterDef);
                 } else {
-                    DatabaseHelper dbHelper = vocabularyActivity.databaseHelper;
+                    DatabaseHelper dbHelper = vocabularyActivity.dbHelper;
                     itemsList10 = PH.m(dbHelper);
                     String query = "SELECT * FROM vocabulary5000words WHERE keyword LIKE ?";
                     // This is a prefix match on keyword.

@@ -10,7 +10,7 @@ import selbetia.learnenglish.englishskillsbooster.view.AllIdiomActivity;
 
 import app.adapter.IdiomListAdapter;
 import app.database.DatabaseHelper;
-import app.model.VocabularyItem;
+import model.VocabularyItem;
 
 import java.util.ArrayList;
 

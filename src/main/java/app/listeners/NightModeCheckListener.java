@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import app.compat.AnalyticsHelper;
+import base.AnalyticsHelper;
 
 import selbetia.learnenglish.englishskillsbooster.view.SettingActivity;
 
@@ -28,7 +28,7 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
         }
         // apply() writes in the background, so the click does not wait on disk. "night_mode" holds
         // the switch state.
-        SharedPreferences.Editor edit = ((SharedPreferences) this.activity.prefs.sharedPreferences).edit();
+        SharedPreferences.Editor edit = ((SharedPreferences) this.activity.prefs.host).edit();
         edit.putBoolean("night_mode", z);
         edit.apply();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizPracticeActivity;
 
 /**
- * Both modes call o().c() on the activity; mode does not change the result.
+ * Mode 0 moves the quiz to the next question (setNextBtn); any other mode calls o().c().
  */
 public final class QuizClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class QuizClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.activity.o().c();
+                this.activity.setNextBtn(view);
                 return;
             default:
                 this.activity.o().c();

@@ -27,7 +27,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity = this.activity;
                 // Setup is asynchronous. TtsInitListener gets the status later, so no speech can
                 // start inside this method.
-                everydaySenSpeakingPracticeActivity.textToSpeech = new TextToSpeech(everydaySenSpeakingPracticeActivity.getApplicationContext(), new TtsInitListener(5, this));
+                everydaySenSpeakingPracticeActivity.ttsEngine = new TextToSpeech(everydaySenSpeakingPracticeActivity.getApplicationContext(), new TtsInitListener(5, this));
                 return;
             default:
                 this.activity.o().c();

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * Compares the recognized phrase with the activity's targetSentence and fills the mismatched and
+ * Compares the recognized phrase with the activity's currentWordLower and fills the mismatched and
  * missing word views.
  */
 public final class SpeechResultListener implements RecognitionListener {
@@ -69,7 +69,7 @@ public final class SpeechResultListener implements RecognitionListener {
             // Non-alphanumerics become spaces, so "Don't go!" becomes "don t go " and splits into
             // "don", "t", "go". Two separators in a row give an empty string that is compared like
             // a word.
-            String replaceAll = everydaySenSpeakingPracticeActivity.targetSentence.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
+            String replaceAll = everydaySenSpeakingPracticeActivity.currentWordLower.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
             String replaceAll2 = everydaySenSpeakingPracticeActivity.spokenText.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
             String[] split = replaceAll.split(" ");
             String[] split2 = replaceAll2.split(" ");
@@ -81,7 +81,7 @@ public final class SpeechResultListener implements RecognitionListener {
             }
             // A target word counts as matched if it occurs anywhere among the spoken words, in any
             // order.
-            HashSet<String> hashSet2 = everydaySenSpeakingPracticeActivity.matchedWords;
+            HashSet<String> hashSet2 = everydaySenSpeakingPracticeActivity.spokenWords;
             for (int i4 = 0; i4 < split.length; i4++) {
                 for (int i5 = 0; i5 < split2.length; i5++) {
                     if (split[i4].equals(split2[i5])) {
@@ -108,7 +108,7 @@ public final class SpeechResultListener implements RecognitionListener {
                     sb.append(it.next());
                     sb.append(" ");
                 }
-                everydaySenSpeakingPracticeActivity.mismatchedText.setText(sb);
+                everydaySenSpeakingPracticeActivity.statusView.setText(sb);
             }
             // Target words that are not matched in order by the spoken words
             ArrayList arrayList = new ArrayList();
@@ -129,7 +129,7 @@ public final class SpeechResultListener implements RecognitionListener {
                 sb2.append((String) it2.next());
                 sb2.append(" ");
             }
-            everydaySenSpeakingPracticeActivity.missingText.setText(sb2);
+            everydaySenSpeakingPracticeActivity.hintView.setText(sb2);
         } catch (Exception e) {
             // Any exception is only logged; views set before it keep their new text.
             Log.e("everydaysentecepractice", "cententencCompare: ", e);

@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.permission.PermissionHelper;
+import compat.PermissionHelper;
 
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
 
@@ -28,9 +28,9 @@ public final class SpeechTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity = this.activity;
-        // The request repeats on every touch while hasAudioPermission is false; listening still
+        // The request repeats on every touch while permissionGranted is false; listening still
         // starts in this same event. 100 is the request code returned with the result.
-        if (!everydaySenSpeakingPracticeActivity.hasAudioPermission) {
+        if (!everydaySenSpeakingPracticeActivity.permissionGranted) {
             PermissionHelper.requestPermissions(everydaySenSpeakingPracticeActivity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
         }
         int action = motionEvent.getAction();
@@ -56,8 +56,8 @@ public final class SpeechTouchListener implements View.OnTouchListener {
             this.activity.chronometer.setVisibility(0);
             this.activity.chronometer.setBase(SystemClock.elapsedRealtime());
             this.activity.chronometer.start();
-            this.activity.mismatchedText.setText(" ");
-            this.activity.missingText.setText(" ");
+            this.activity.statusView.setText(" ");
+            this.activity.hintView.setText(" ");
             this.activity.mismatchedWords.clear();
         }
         // Returning false leaves the event to the view's own handling, such as clicks.

@@ -49,7 +49,7 @@ public class DailywordsActivity extends BaseActivity {
     public AdHandle adLoader;
 
 
-    public ArrayList items;
+    public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public final ArrayList<Integer> ids = new ArrayList<>();
     public final ArrayList<Integer> types = new ArrayList<>();
@@ -122,7 +122,7 @@ public class DailywordsActivity extends BaseActivity {
         for (Iterator<VocabularyItem> it = list.iterator(); it.hasNext(); ) {
             VocabularyItem f = it.next();
             ids.add(f.id);
-            types.add(f.fav);
+            types.add(f.favorite);
             words.add(f.word);
             meanings1.add(f.meaning1);
             usages1.add(f.usage1);

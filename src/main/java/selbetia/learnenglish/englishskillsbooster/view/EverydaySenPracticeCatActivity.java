@@ -67,7 +67,7 @@ public class EverydaySenPracticeCatActivity extends BaseActivity {
         // to one item.
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
             VocabularyItem f = it.next();
-            texts.add(f.text);
+            texts.add(f.title);
             ids.add(String.valueOf(f.id));
         }
 
@@ -76,7 +76,7 @@ public class EverydaySenPracticeCatActivity extends BaseActivity {
         // Populate card items with text and id
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
             VocabularyItem f = it.next();
-            cardItems.add(new VocabularyItem(f.text, f.id));
+            cardItems.add(new VocabularyItem(f.title, f.id));
         }
 
         // Create the adapter and set it to the RecyclerView

@@ -59,19 +59,19 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public VocabularyItem currentItem;
 
-    public Chronometer timer;
-    public TextView feedbackView, sayView, hintView, statusView, listenView, skipView, doneView;
+    public Chronometer chronometer;
+    public TextView speechText, sayView, hintView, statusView, listenView, skipView, doneView;
     public TextView wordView;
     public ImageView micView;
 
-    public String pendingText;
+    public String spokenText;
     public String currentWordLower;
     public TextToSpeech ttsEngine;
 
     public final ArrayList<String> parts = new ArrayList<>();
     public ArrayList currentParts = new ArrayList<>();
     public int index = 0;
-    public final HashSet<String> heardWords = new HashSet<>();
+    public final HashSet<String> mismatchedWords = new HashSet<>();
     public final HashSet<String> spokenWords = new HashSet<>();
 
 
@@ -89,9 +89,9 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         }
 
-        timer = findViewById(R.id.chronometer01);
+        chronometer = findViewById(R.id.chronometer01);
         wordView = findViewById(R.id.word_display);
-        feedbackView = findViewById(R.id.speech_feedback);
+        speechText = findViewById(R.id.speech_feedback);
         sayView = findViewById(R.id.say);
         hintView = findViewById(R.id.hint);
         statusView = findViewById(R.id.status_text);
@@ -109,7 +109,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         }
 
         statusView.setText(getResources().getString(R.string.status));
-        feedbackView.setText(getResources().getString(R.string.speakinghere));
+        speechText.setText(getResources().getString(R.string.speakinghere));
         hintView.setText(getResources().getString(R.string.tap_and_hold));
 
         TextView headerName = findViewById(R.id.header_tv);
@@ -181,9 +181,9 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             currentWordLower = wordView.getText().toString().toLowerCase();
 
             statusView.setText(getResources().getString(R.string.status));
-            feedbackView.setText(getResources().getString(R.string.speakinghere));
+            speechText.setText(getResources().getString(R.string.speakinghere));
             hintView.setText(getResources().getString(R.string.tap_and_hold));
-            // spokenWords is reset for each new part, but heardWords is kept across parts.
+            // spokenWords is reset for each new part, but mismatchedWords is kept across parts.
             spokenWords.clear();
         } else {
             doneView.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             currentWordLower = wordView.getText().toString().toLowerCase();
 
             statusView.setText(getResources().getString(R.string.status));
-            feedbackView.setText(getResources().getString(R.string.speakinghere));
+            speechText.setText(getResources().getString(R.string.speakinghere));
             hintView.setText(getResources().getString(R.string.tap_and_hold));
             spokenWords.clear();
         }

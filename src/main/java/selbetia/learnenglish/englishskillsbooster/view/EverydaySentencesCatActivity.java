@@ -48,10 +48,11 @@ public class EverydaySentencesCatActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public final ArrayList<String> texts = new ArrayList<>();
     public final ArrayList<String> ids = new ArrayList<>();
-    public boolean isLoading = false;
+    public ArrayList searchResults;
+    public boolean searching = false;
     public int selected;
     public ListView listView;
-    public PairListAdapter pairAdapter;
+    public PairListAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,13 +85,13 @@ public class EverydaySentencesCatActivity extends BaseActivity {
         // ids are stored as strings for PairListAdapter.
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
             VocabularyItem f = it.next();
-            texts.add(f.text);
+            texts.add(f.title);
             ids.add(String.valueOf(f.id));
         }
 
         // The adapter is handed both parallel lists, so they must be filled before it is created.
-        pairAdapter = new PairListAdapter(this, texts, ids, 0);
-        listView.setAdapter(pairAdapter);
+        adapter = new PairListAdapter(this, texts, ids, 0);
+        listView.setAdapter(adapter);
 
         searchKeyWord.addTextChangedListener(new FilterTextWatcher(this, 4));
 

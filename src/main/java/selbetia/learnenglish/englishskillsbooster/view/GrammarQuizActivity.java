@@ -21,7 +21,7 @@ import callbacks.AdSetupListener;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
-import nativead.AdHandle;
+import nativeads.AdHandle;
 
 import app.adapter.ActivityCardVisibilityTask;
 

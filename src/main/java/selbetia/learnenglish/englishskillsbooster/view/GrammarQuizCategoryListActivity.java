@@ -20,20 +20,20 @@ import database.DatabaseHelper;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
-import base.NavClickListener;
+import base.ButtonClickListener;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
 import model.VocabularyItem;
 
 import app.filter.ClickListener;
-import filter.FilterItemClickListener;
+import filter.ItemClickListener;
 import app.filter.FilterTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nativead.AdHandle;
+import nativeads.AdHandle;
 
 import util.AdLoadHelper;
 
@@ -50,6 +50,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
      */
     public final ArrayList itemNames = new ArrayList();
     public ArrayList levelItems;
+    public ArrayList searchResults;
     public final ArrayList itemCounts = new ArrayList();
     public ListView listView;
     public PairListAdapter listAdapter;
@@ -87,22 +88,22 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
             levelItems = this.database.getItemsByLevel("easy");
             // Each difficulty reads its own saved-progress key, defaulting to 0. The value is used
             // as a 1-based row number below.
-            savedProgress = ((SharedPreferences) themePrefs.sharedPreferences).getInt("easy", 0);
+            savedProgress = ((SharedPreferences) themePrefs.host).getInt("easy", 0);
 
         }else if(category.equals("intermediate")){
             levelItems = this.database.getItemsByLevel("intermediate");
-            savedProgress = ((SharedPreferences) themePrefs.sharedPreferences).getInt("intermidate", 0);
+            savedProgress = ((SharedPreferences) themePrefs.host).getInt("intermidate", 0);
         }else if(category.equals("advanced")){
             levelItems = this.database.getItemsByLevel("advanced");
-            savedProgress = ((SharedPreferences) themePrefs.sharedPreferences).getInt("advanced", 0);
+            savedProgress = ((SharedPreferences) themePrefs.host).getInt("advanced", 0);
         }
 
         Iterator<VocabularyItem> iterator = levelItems.iterator();
         while (iterator.hasNext()){
             VocabularyItem food = iterator.next();
-            itemNames.add(food.name);
+            itemNames.add(food.title);
             // Counts are stored as strings for the adapter.
-            this.itemCounts.add(String.valueOf(food.count));
+            this.itemCounts.add(String.valueOf(food.id));
         }
 
         this.listAdapter = new PairListAdapter(this, this.itemNames, this.itemCounts,1);
@@ -123,8 +124,8 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         }
 
         search.addTextChangedListener(new FilterTextWatcher(this, 5));
-        listView.setOnItemClickListener(new FilterItemClickListener(this, 4));
-        back.setOnClickListener(new NavClickListener(14, this));
+        listView.setOnItemClickListener(new ItemClickListener(this, 4));
+        back.setOnClickListener(new ButtonClickListener(14, this));
         clear.setOnClickListener(new ClickListener(this, 10, search));
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(GrammarQuizCategoryListActivity.this);

@@ -24,7 +24,7 @@ import app.listeners.IdiomMenuClickListener;
 
 import app.adapter.ActivityCardVisibilityTask;
 
-import nativead.AdHandle;
+import nativeads.AdHandle;
 
 import util.AdLoadHelper;
 

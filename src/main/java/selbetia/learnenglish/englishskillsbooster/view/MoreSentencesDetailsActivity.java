@@ -33,11 +33,11 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 import base.NativeAdListener;
 
-import entities.VocabularyItem;
+import model.VocabularyItem;
 
 import decoration.ItemSpacingDecoration;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -105,7 +105,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
         topic.setText(topicItem.title);
 
         String delimiter = "=";
-        String normalized = TextUtils.normalize( topicItem.content);
+        String normalized = TextUtils.normalize( topicItem.word);
         // Content is split on a literal "=". For example, "Hi=Bye=Ok" gives three sentences
         // numbered 1 to 3. String.split drops trailing empty pieces, so "Hi=Bye=" gives two.
         String[] parts = normalized.split( Pattern.compile(delimiter, Pattern.LITERAL).pattern());

@@ -29,7 +29,7 @@ import base.AnalyticsHelper;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import entities.VocabularyItem;
+import model.VocabularyItem;
 
 import listeners.AdListenerHandler;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import app.filter.FilterTextWatcher;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 /**
  * Lists every phrasal_verbs row as verb, meaning and example, with a search filter, speech
@@ -52,7 +52,7 @@ public class PhrasalverbActivity extends BaseActivity {
     public final ArrayList examples = new ArrayList<>();
     public final String adUnitId = "YOUR_AD_UNIT_ID_2";
     public EditText searchField;
-    public ArrayList entries;
+    public ArrayList searchResults;
     public TextToSpeech tts;
     public DatabaseHelper dbHelper;
     public ListView listView;
@@ -100,9 +100,9 @@ public class PhrasalverbActivity extends BaseActivity {
         // row, so they must be filled together.
         for (Object entry : phrasalVerbs) {
             VocabularyItem item = (VocabularyItem) entry;
-            words.add(item.term);
+            words.add(item.title);
             meanings.add(item.description);
-            examples.add(item.detail);
+            examples.add(item.example);
         }
         MultiTypeAdapter adapter = new MultiTypeAdapter(this, words,meanings,examples,tts, 0);
         listView.setAdapter(adapter);

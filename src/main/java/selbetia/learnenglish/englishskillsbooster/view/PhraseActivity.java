@@ -30,11 +30,11 @@ import base.AnalyticsHelper;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import entities.VocabularyItem;
+import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -51,7 +51,7 @@ public class PhraseActivity extends BaseActivity {
     public final String adUnitId = "YOUR_AD_UNIT_ID_3";
     public TextToSpeech tts;
     public EditText searchField;
-    public ArrayList entries;
+    public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public AdHandle adView;
     public ListView listView;
@@ -96,9 +96,9 @@ public class PhraseActivity extends BaseActivity {
         for (Object entry : phrases) {
             VocabularyItem item = (VocabularyItem) entry;
 
-            words.add(item.term);
+            words.add(item.title);
             descriptions.add(item.description);
-            examples.add(item.detail);
+            examples.add(item.example);
         }
         // The engine is created before the adapter, which receives this instance.
         tts = new TextToSpeech(this, new TtsInitListener(13, PhraseActivity.this));

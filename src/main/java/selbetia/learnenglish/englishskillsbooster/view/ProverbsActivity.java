@@ -30,11 +30,11 @@ import base.AnalyticsHelper;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import entities.VocabularyItem;
+import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -49,7 +49,7 @@ public class ProverbsActivity extends BaseActivity {
     public ArrayList entries;
     public EditText searchField;
     public TextToSpeech tts;
-    public ArrayList proverbList;
+    public ArrayList searchResults;
     public final String adUnitId = "YOUR_AD_UNIT_ID_4";
 
     public DatabaseHelper dbHelper;

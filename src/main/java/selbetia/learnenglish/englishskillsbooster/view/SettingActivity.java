@@ -24,7 +24,7 @@ import base.NativeAdListener;
 import app.listeners.NightModeCheckListener;
 import handlers.SettingClickListener;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 

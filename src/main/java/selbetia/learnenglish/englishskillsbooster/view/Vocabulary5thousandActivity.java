@@ -28,11 +28,11 @@ import base.AnalyticsHelper;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import entities.VocabularyItem;
+import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -46,7 +46,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
     public final ArrayList types = new ArrayList<>();
     public final String adUnitId = "YOUR_AD_UNIT_ID_5";
     public EditText searchField;
-    public ArrayList entries;
+    public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public ListView listView;
     public AdHandle adView;
@@ -97,9 +97,9 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         // row.
         for (Object entry : vocabulary) {
             VocabularyItem item = (VocabularyItem) entry;
-            keywords.add(item.term);
+            keywords.add(item.title);
             definitions.add(item.description);
-            types.add(item.detail);
+            types.add(item.example);
         }
         TextListAdapter adapter = new TextListAdapter(this, keywords, definitions, types);
         listView.setAdapter(adapter);

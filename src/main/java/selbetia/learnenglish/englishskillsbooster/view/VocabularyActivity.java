@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import handlers.CategoryClickListener;
 
-import adview.AdHandle;
+import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 

@@ -1,0 +1,24 @@
+package app.callback;
+
+import com.google.android.gms.internal.ads.zc;
+
+import nativeads.AdLoadListener;
+
+/**
+ * Native ad listener of an ad row (kind 23, host: its ItemViewHolder). A row keeps no ad, so a
+ * loaded one is destroyed at once.
+ */
+public final class CallbackDispatcher implements AdLoadListener {
+    public final int kind;
+    public final Object host;
+
+    public CallbackDispatcher(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zc ad) {
+        ad.a();
+    }
+}

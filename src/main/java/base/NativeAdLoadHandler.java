@@ -1,0 +1,33 @@
+package base;
+
+import com.google.android.gms.internal.ads.zc;
+
+import nativeads.AdLoadListener;
+import selbetia.learnenglish.englishskillsbooster.view.EverydaySentencesDetailsActivity;
+
+/**
+ * Keeps a loaded native ad (kind 24) in EverydaySentencesDetailsActivity.adHandle, destroying the one held before.
+ * A host that is going away only gets the ad destroyed.
+ */
+public final class NativeAdLoadHandler implements AdLoadListener {
+    public final int kind;
+    public final Object host;
+
+    public NativeAdLoadHandler(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zc ad) {
+        EverydaySentencesDetailsActivity activity = (EverydaySentencesDetailsActivity) host;
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            ad.a();
+            return;
+        }
+        if (activity.adHandle != null) {
+            activity.adHandle.destroy();
+        }
+        activity.adHandle = ad;
+    }
+}

@@ -1,0 +1,33 @@
+package handler;
+
+import com.google.android.gms.internal.ads.zc;
+
+import nativeads.AdLoadListener;
+import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
+
+/**
+ * Keeps a loaded native ad (kind 25) in DailywordsActivity.adLoader, destroying the one held before.
+ * A host that is going away only gets the ad destroyed.
+ */
+public final class AdLoadHandler implements AdLoadListener {
+    public final int kind;
+    public final Object host;
+
+    public AdLoadHandler(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zc ad) {
+        DailywordsActivity activity = (DailywordsActivity) host;
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            ad.a();
+            return;
+        }
+        if (activity.adLoader != null) {
+            activity.adLoader.destroy();
+        }
+        activity.adLoader = ad;
+    }
+}

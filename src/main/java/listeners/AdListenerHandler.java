@@ -1,0 +1,33 @@
+package listeners;
+
+import com.google.android.gms.internal.ads.zc;
+
+import nativeads.AdLoadListener;
+import selbetia.learnenglish.englishskillsbooster.view.PhrasalverbActivity;
+
+/**
+ * Keeps a loaded native ad (kind 28) in PhrasalverbActivity.adView, destroying the one held before.
+ * A host that is going away only gets the ad destroyed.
+ */
+public final class AdListenerHandler implements AdLoadListener {
+    public final int kind;
+    public final Object host;
+
+    public AdListenerHandler(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zc ad) {
+        PhrasalverbActivity activity = (PhrasalverbActivity) host;
+        if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
+            ad.a();
+            return;
+        }
+        if (activity.adView != null) {
+            activity.adView.destroy();
+        }
+        activity.adView = ad;
+    }
+}

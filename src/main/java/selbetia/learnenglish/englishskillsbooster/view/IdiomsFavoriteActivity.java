@@ -1,0 +1,89 @@
+package selbetia.learnenglish.englishskillsbooster.view;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.PhraseAdapter;
+import app.adapter.TtsInitListener;
+import app.listeners.IdiomFavoriteDialogClickListener;
+
+import database.DatabaseHelper;
+
+import base.AnalyticsHelper;
+import base.BaseActivity;
+
+import selbetia.learnenglish.englishskillsbooster.R;
+
+import java.util.ArrayList;
+
+/**
+ * The idioms marked as favourites (PhraseAdapter mode 0). Each row can be spoken or removed; the
+ * clear button asks before clearing them all.
+ */
+public class IdiomsFavoriteActivity extends BaseActivity {
+
+    public static int requestCode;
+
+    public DatabaseHelper dbHelper;
+    public ArrayList favoriteList;
+    public PhraseAdapter adapter;
+    public RecyclerView recyclerView;
+    public TextToSpeech tts;
+    // The engine handed to the adapter; the clear listener builds its new adapter with it.
+    public TextToSpeech adapterParam;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        SharedPreferences preferences1 = getSharedPreferences("filename", Context.MODE_PRIVATE);
+        boolean night = preferences1.getBoolean("night_mode", false);
+        if (night) {
+            AnalyticsHelper.setNightMode(2);
+        } else {
+            AnalyticsHelper.setNightMode(1);
+        }
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_idioms_favorite);
+
+        recyclerView = findViewById(R.id.favorite_recycler);
+        TextView headerName = findViewById(R.id.header_tv);
+        headerName.setText(getResources().getString(R.string.idiom_favorites));
+        ImageView back = findViewById(R.id.back_btn);
+        TextView clear = findViewById(R.id.clear_all);
+
+        dbHelper = new DatabaseHelper(this);
+        dbHelper.open();
+
+        favoriteList = dbHelper.getFavoriteIdioms();
+
+        // The engine is created before the adapter because the adapter is handed this instance.
+        tts = new TextToSpeech(this, new TtsInitListener(7, this));
+        adapterParam = tts;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        adapter = new PhraseAdapter(this, favoriteList, adapterParam, 0);
+        recyclerView.setAdapter(adapter);
+
+        // 0 asks before clearing every favourite; 1 goes back.
+        clear.setOnClickListener(new IdiomFavoriteDialogClickListener(this, 0));
+        back.setOnClickListener(new IdiomFavoriteDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+}

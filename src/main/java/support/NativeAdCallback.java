@@ -1,0 +1,24 @@
+package support;
+
+import com.google.android.gms.internal.ads.zc;
+
+import nativeads.AdLoadListener;
+
+/**
+ * Native ad listener of an ad row (kind 22, host: its NativeAdViewHolder). A row keeps no ad, so a
+ * loaded one is destroyed at once.
+ */
+public final class NativeAdCallback implements AdLoadListener {
+    public final int kind;
+    public final Object host;
+
+    public NativeAdCallback(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zc ad) {
+        ad.a();
+    }
+}

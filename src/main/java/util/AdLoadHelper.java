@@ -1,0 +1,13 @@
+package util;
+
+import ads.AdLoader;
+import ads.AdRequest;
+
+/**
+ * Starts a native ad load with the given request.
+ */
+public final class AdLoadHelper {
+    public static void loadAd(AdRequest request, AdLoader adLoader) {
+        adLoader.load(request);
+    }
+}

@@ -1,0 +1,25 @@
+package util;
+
+import android.content.SharedPreferences;
+
+import ads.AdLoader;
+import ads.AdRequest;
+
+/**
+ * Small helpers of the list adapters: starting an ad load and storing a counter.
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    public static void loadAd(AdRequest request, AdLoader loader) {
+        loader.load(request);
+    }
+
+    public static void putInt(SharedPreferences preferences, String key, int value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(key, value);
+        editor.apply();
+    }
+}

@@ -1,0 +1,25 @@
+package util;
+
+import android.content.SharedPreferences;
+
+import ads.AdLoaderHandle;
+import ads.AdRequestOptions;
+
+public final class Helpers {
+    /**
+     * Starts a native ad load with the given request.
+     */
+    public static void loadAd(AdRequestOptions request, AdLoaderHandle adLoader) {
+        adLoader.load(request);
+    }
+
+    /**
+     * Stores value under key. apply() updates the preferences in memory at once and writes them to
+     * disk in the background.
+     */
+    public static void putInt(SharedPreferences preferences, String key, int value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(key, value);
+        editor.apply();
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google Mobile Ads: AdLoader.Builder. The setters are the names the callers use for the
+// native ad listener and the ad event listener.
+package ads;
+
+import android.content.Context;
+
+import nativeads.AdLoadListener;
+
+public class AdLoaderBuilder {
+    public final Context context;
+    public final String adUnitId;
+    public AdLoadListener nativeAdListener;
+    public AdCallbackBase adListener;
+
+    public AdLoaderBuilder(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public final AdLoaderBuilder forNativeAd(AdLoadListener listener) {
+        this.nativeAdListener = listener;
+        return this;
+    }
+
+    public final AdLoaderBuilder setListener(AdLoadListener listener) {
+        return forNativeAd(listener);
+    }
+
+    public final AdLoaderBuilder setNativeAdListener(AdLoadListener listener) {
+        return forNativeAd(listener);
+    }
+
+    public final AdLoaderBuilder withAdListener(AdCallbackBase listener) {
+        this.adListener = listener;
+        return this;
+    }
+
+    public final AdLoaderBuilder setCallback(AdCallbackBase listener) {
+        return withAdListener(listener);
+    }
+
+    public final AdLoaderBuilder setAdListener(AdCallbackBase listener) {
+        return withAdListener(listener);
+    }
+
+    public NativeAdLoader build() {
+        return new NativeAdLoader(this);
+    }
+}

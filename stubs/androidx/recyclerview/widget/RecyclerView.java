@@ -1,0 +1,178 @@
+// Stand-in for androidx RecyclerView: a plain vertical LinearLayout that asks its adapter for the
+// count, creates and binds one holder per position, rebuilds every row when the adapter notifies
+// a change, and applies the item decorations' offsets as row margins.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends LinearLayout {
+
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        setOrientation(layoutManager.orientation);
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.observable.unregisterObserver(this);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.observable.registerObserver(this);
+        }
+        rebuild();
+    }
+
+    /** Adds an item decoration (the obfuscated name of addItemDecoration). */
+    public void g(ItemDecoration decoration) {
+        decorations.add(decoration);
+        rebuild();
+    }
+
+    public void scrollToPosition(int position) {
+        if (position >= 0 && position < getChildCount()) {
+            scrollTo(0, getChildAt(position).getTop());
+        }
+    }
+
+    public void smoothScrollToPosition(int position) {
+        scrollToPosition(position);
+    }
+
+    /** Removes every row, then creates and binds a fresh holder for each adapter position. */
+    @SuppressWarnings("unchecked")
+    void rebuild() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        int count = adapter.getItemCount();
+        for (int position = 0; position < count; position++) {
+            int type = adapter.getItemViewType(position);
+            ViewHolder holder = adapter.onCreateViewHolder(this, type);
+            holder.setItemViewType(type);
+            holder.position = position;
+            adapter.onBindViewHolder(holder, position);
+            View row = holder.itemView;
+            ViewGroup.LayoutParams given = row.getLayoutParams();
+            LayoutParams params = given == null ? generateDefaultLayoutParams() : generateLayoutParams(given);
+            Rect offsets = new Rect();
+            for (ItemDecoration decoration : decorations) {
+                Rect rect = new Rect();
+                decoration.getItemOffsets(rect, row, this);
+                offsets.left += rect.left;
+                offsets.top += rect.top;
+                offsets.right += rect.right;
+                offsets.bottom += rect.bottom;
+            }
+            params.leftMargin += offsets.left;
+            params.topMargin += offsets.top;
+            params.rightMargin += offsets.right;
+            params.bottomMargin += offsets.bottom;
+            if (row.getParent() != null) {
+                ((ViewGroup) row.getParent()).removeView(row);
+            }
+            addView(row, params);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable observable = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            observable.notifyItemRangeChanged(position, 1);
+        }
+
+        public final void notifyItemInserted(int position) {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            observable.notifyItemRangeChanged(start, count);
+        }
+    }
+
+    /** The lists an adapter is shown in; every change rebuilds their rows. */
+    public static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
+        public void notifyChanged() {
+            for (RecyclerView recyclerView : new ArrayList<>(mObservers)) {
+                recyclerView.rebuild();
+            }
+        }
+
+        public void notifyItemRangeChanged(int start, int count) {
+            notifyChanged();
+        }
+
+        /** notifyItemRangeChanged under its obfuscated name. */
+        public void c(int start, int count) {
+            notifyItemRangeChanged(start, count);
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        public int itemViewType;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        protected void setItemViewType(int type) {
+            this.itemViewType = type;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+    }
+
+    public abstract static class LayoutManager {
+        int orientation = VERTICAL;
+    }
+
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+        }
+    }
+}

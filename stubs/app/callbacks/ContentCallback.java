@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads: a full-screen ad's content callback (FullScreenContentCallback).
+package app.callbacks;
+
+public abstract class ContentCallback {
+    public final int kind;
+
+    public ContentCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void onDismissed();
+
+    public abstract void onShown();
+
+    public abstract void onImpression();
+}

@@ -1,0 +1,31 @@
+// Stand-in for AppCompat's AlertDialog: a framework Dialog showing the view (or layout) set in
+// its params; close() dismisses it.
+package app.compat;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+public class CompatDialog extends Dialog {
+
+    public final DialogParams params = new DialogParams();
+
+    public CompatDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (params.view != null) {
+            setContentView(params.view);
+        } else if (params.layoutResId != 0) {
+            setContentView(params.layoutResId);
+        }
+    }
+
+    /** Dismisses the dialog. */
+    public void close() {
+        dismiss();
+    }
+}
