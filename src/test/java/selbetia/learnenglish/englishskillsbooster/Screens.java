@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -14,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import selbetia.learnenglish.englishskillsbooster.view.SplashActivity;
 
@@ -77,5 +81,45 @@ public final class Screens {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Types into an EditText, as the keyboard would, and lets the screen react. */
+    public static void type(Activity activity, int editTextId, String text) {
+        ((EditText) activity.findViewById(editTextId)).setText(text);
+        idle(1);
+    }
+
+    /** The row views of a list: an AdapterView's adapter rows, or a RecyclerView's children. */
+    public static List<View> rows(View list) {
+        List<View> rows = new ArrayList<>();
+        if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            for (int i = 0; i < adapterView.getAdapter().getCount(); i++) {
+                rows.add(adapterView.getAdapter().getView(i, null, adapterView));
+            }
+        } else {
+            ViewGroup group = (ViewGroup) list;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                rows.add(group.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    /** The visible texts of each row of a list, one string per row, joined by "|". */
+    public static List<String> rowTexts(View list) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            List<String> parts = new ArrayList<>();
+            collect(row, parts);
+            texts.add(String.join("|", parts));
+        }
+        return texts;
+    }
+
+    /** What the last TextToSpeech engine the app created spoke last, or null. */
+    public static String spoken() {
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return engine == null ? null : shadowOf(engine).getLastSpokenText();
     }
 }
