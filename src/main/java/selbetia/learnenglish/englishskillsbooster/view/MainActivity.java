@@ -74,6 +74,7 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.card_grammar_tips).setOnClickListener(new ClickListener(this, 8, GrammarCategoryActivity.class));
         findViewById(R.id.card_grammar_quiz).setOnClickListener(new ClickListener(this, 8, GrammarQuizActivity.class));
         findViewById(R.id.card_phrasal_verbs).setOnClickListener(new ClickListener(this, 8, PhrasalverbActivity.class));
+        findViewById(R.id.card_irregular_verbs).setOnClickListener(new ClickListener(this, 8, IrregularverbsActivity.class));
         findViewById(R.id.card_phrases).setOnClickListener(new ClickListener(this, 8, PhraseActivity.class));
         findViewById(R.id.card_proverbs).setOnClickListener(new ClickListener(this, 8, ProverbsActivity.class));
         findViewById(R.id.card_settings).setOnClickListener(new ClickListener(this, 8, SettingActivity.class));
