@@ -77,7 +77,6 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.card_irregular_verbs).setOnClickListener(new ClickListener(this, 8, IrregularverbsActivity.class));
         findViewById(R.id.card_phrases).setOnClickListener(new ClickListener(this, 8, PhraseActivity.class));
         findViewById(R.id.card_proverbs).setOnClickListener(new ClickListener(this, 8, ProverbsActivity.class));
-        findViewById(R.id.card_irregular_verbs).setOnClickListener(new ClickListener(this, 8, IrregularverbsActivity.class));
         findViewById(R.id.card_settings).setOnClickListener(new ClickListener(this, 8, SettingActivity.class));
 
         // The labels are the ones NativeAdHandler.saveCategoryScore knows; each category's
