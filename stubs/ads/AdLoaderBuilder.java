@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads: AdLoader.Builder. The setters are the names the callers use for the
-// native ad listener and the ad event listener.
+// native ad listener and the ad event listener. The native ad listener is not kept: the stand-in never
+// fills, so nothing would call it.
 package ads;
 
 import android.content.Context;
@@ -7,27 +8,21 @@ import android.content.Context;
 import nativeads.AdLoadListener;
 
 public class AdLoaderBuilder {
-    public final Context context;
-    public final String adUnitId;
-    public AdLoadListener nativeAdListener;
     public AdCallbackBase adListener;
 
     public AdLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public final AdLoaderBuilder forNativeAd(AdLoadListener listener) {
-        this.nativeAdListener = listener;
         return this;
     }
 
     public final AdLoaderBuilder setListener(AdLoadListener listener) {
-        return forNativeAd(listener);
+        return this;
     }
 
     public final AdLoaderBuilder setNativeAdListener(AdLoadListener listener) {
-        return forNativeAd(listener);
+        return this;
     }
 
     public final AdLoaderBuilder withAdListener(AdCallbackBase listener) {

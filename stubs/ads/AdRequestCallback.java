@@ -1,10 +1,8 @@
-// Stand-in for Google Mobile Ads: an ad request wrapped for AdLoader.load (the SDK's internal request form).
+// Stand-in for Google Mobile Ads: an ad request wrapped for AdLoader.load (the SDK's internal request
+// form). It carries nothing; the stand-in sends no request anywhere.
 package ads;
 
 public final class AdRequestCallback {
-    public final AdRequest request;
-
     public AdRequestCallback(AdRequest request) {
-        this.request = request;
     }
 }

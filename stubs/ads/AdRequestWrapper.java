@@ -1,10 +1,8 @@
-// Stand-in for Google Mobile Ads: an ad request wrapped for a full-screen (interstitial) load.
+// Stand-in for Google Mobile Ads: an ad request wrapped for a full-screen (interstitial) load. It
+// carries nothing; the stand-in sends no request anywhere.
 package ads;
 
 public final class AdRequestWrapper {
-    public final AdRequest request;
-
     public AdRequestWrapper(AdRequest request) {
-        this.request = request;
     }
 }

@@ -15,7 +15,7 @@ public final class AdShowHelper {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailure(new AdResult(AdResult.NO_FILL, "No fill."));
+                callback.onFailure(new AdResult());
             }
         });
     }

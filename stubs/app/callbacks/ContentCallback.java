@@ -2,10 +2,7 @@
 package app.callbacks;
 
 public abstract class ContentCallback {
-    public final int kind;
-
     public ContentCallback(int kind) {
-        this.kind = kind;
     }
 
     public abstract void onDismissed();

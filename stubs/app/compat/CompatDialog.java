@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AlertDialog: a framework Dialog showing the view (or layout) set in
-// its params; close() dismisses it.
+// Stand-in for AppCompat's AlertDialog: a framework Dialog showing the view set in its params;
+// close() dismisses it.
 package app.compat;
 
 import android.app.Dialog;
@@ -17,11 +17,7 @@ public class CompatDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (params.view != null) {
-            setContentView(params.view);
-        } else if (params.layoutResId != 0) {
-            setContentView(params.layoutResId);
-        }
+        setContentView(params.view);
     }
 
     /** Dismisses the dialog. */

@@ -1,5 +1,6 @@
-// Stand-in for AppCompat's AlertDialog parameters (AlertController.AlertParams): the content the
-// dialog shows, a view or a layout resource.
+// Stand-in for AppCompat's AlertDialog parameters (AlertController.AlertParams): view is what the
+// dialog shows. Callers also set layoutResId (0) and viewSpacingSpecified (false); the dialog needs
+// neither.
 package app.compat;
 
 import android.view.View;

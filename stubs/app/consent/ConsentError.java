@@ -1,12 +1,8 @@
-// Stand-in for Google's User Messaging Platform: a consent error (FormError).
+// Stand-in for Google's User Messaging Platform: a consent error (FormError). Consent never fails
+// here, so none is ever made.
 package app.consent;
 
 public final class ConsentError {
-    public final int code;
-    public final String message;
-
-    public ConsentError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public int code;
+    public String message;
 }

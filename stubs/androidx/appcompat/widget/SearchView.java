@@ -31,12 +31,8 @@ public class SearchView extends LinearLayout {
         super(context, attrs);
         H = new EditText(context);
         closeButton = new ImageView(context);
-        closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        closeButton.setOnClickListener(v -> H.setText(""));
         M_3 = new ImageView(context);
-        M_3.setImageResource(android.R.drawable.ic_menu_send);
         O = new ImageView(context);
-        O.setImageResource(android.R.drawable.ic_btn_speak_now);
         submitArea = new LinearLayout(context);
         submitArea.addView(M_3);
         submitArea.addView(O);

@@ -1,10 +1,9 @@
-// Stand-in for androidx LinearLayoutManager: carries the list orientation (1 = vertical) that
-// RecyclerView lays its rows out in.
+// Stand-in for androidx LinearLayoutManager: the callers ask for vertical rows (1), the only way
+// RecyclerView lays them out, so the orientation is not kept.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 }

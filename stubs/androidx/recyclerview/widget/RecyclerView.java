@@ -1,13 +1,13 @@
 // Stand-in for androidx RecyclerView: a plain vertical LinearLayout that asks its adapter for the
 // count, creates and binds one holder per position, rebuilds every row when the adapter notifies
-// a change, and applies the item decorations' offsets as row margins.
+// a change, and applies the item decorations' offsets as row margins. Rows are inflated against
+// this list, so they carry its LayoutParams.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
-    private LayoutManager layoutManager;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -23,14 +22,8 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Rows always run vertically, the one orientation the callers ask for. */
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-        setOrientation(layoutManager.orientation);
-        rebuild();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -44,20 +37,9 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    /** Adds an item decoration (the obfuscated name of addItemDecoration). */
+    /** Adds an item decoration (the obfuscated name of addItemDecoration); callers add it before the adapter. */
     public void g(ItemDecoration decoration) {
         decorations.add(decoration);
-        rebuild();
-    }
-
-    public void scrollToPosition(int position) {
-        if (position >= 0 && position < getChildCount()) {
-            scrollTo(0, getChildAt(position).getTop());
-        }
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
     }
 
     /** Removes every row, then creates and binds a fresh holder for each adapter position. */
@@ -75,25 +57,16 @@ public class RecyclerView extends LinearLayout {
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             View row = holder.itemView;
-            ViewGroup.LayoutParams given = row.getLayoutParams();
-            LayoutParams params = given == null ? generateDefaultLayoutParams() : generateLayoutParams(given);
-            Rect offsets = new Rect();
+            LayoutParams params = (LayoutParams) row.getLayoutParams();
             for (ItemDecoration decoration : decorations) {
-                Rect rect = new Rect();
-                decoration.getItemOffsets(rect, row, this);
-                offsets.left += rect.left;
-                offsets.top += rect.top;
-                offsets.right += rect.right;
-                offsets.bottom += rect.bottom;
+                Rect offsets = new Rect();
+                decoration.getItemOffsets(offsets, row, this);
+                params.leftMargin += offsets.left;
+                params.topMargin += offsets.top;
+                params.rightMargin += offsets.right;
+                params.bottomMargin += offsets.bottom;
             }
-            params.leftMargin += offsets.left;
-            params.topMargin += offsets.top;
-            params.rightMargin += offsets.right;
-            params.bottomMargin += offsets.bottom;
-            if (row.getParent() != null) {
-                ((ViewGroup) row.getParent()).removeView(row);
-            }
-            addView(row, params);
+            addView(row);
         }
     }
 
@@ -110,24 +83,8 @@ public class RecyclerView extends LinearLayout {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public final void notifyDataSetChanged() {
-            observable.notifyChanged();
-        }
-
-        public final void notifyItemChanged(int position) {
-            observable.notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemInserted(int position) {
-            observable.notifyChanged();
-        }
-
         public final void notifyItemRemoved(int position) {
             observable.notifyChanged();
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            observable.notifyItemRangeChanged(start, count);
         }
     }
 
@@ -168,7 +125,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
-        int orientation = VERTICAL;
     }
 
     public abstract static class ItemDecoration {

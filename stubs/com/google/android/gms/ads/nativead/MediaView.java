@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads: the native ad media view (MediaView), a plain frame.
+// Stand-in for Google Mobile Ads: the native ad media view (MediaView), a plain frame. The stand-in
+// never fills, so setMediaContent is never reached and keeps nothing.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,17 +7,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class MediaView extends FrameLayout {
-    public Object mediaContent;
-
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public final void setMediaContent(Object mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: the native ad container (NativeAdView), a plain frame that remembers
-// its asset views and the ad linked to it.
+// its asset views. The stand-in never fills, so setNativeAd is never reached and keeps nothing.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -19,11 +19,6 @@ public final class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private zc nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,6 +44,5 @@ public final class NativeAdView extends FrameLayout {
     public final View getAdvertiserView() { return advertiserView; }
 
     public final void setNativeAd(zc ad) {
-        this.nativeAd = ad;
     }
 }
