@@ -16,7 +16,6 @@ import selbetia.learnenglish.englishskillsbooster.R;
  * stays null.
  */
 public final class CardBinding {
-    public final View root;
     public final TextView textView;
     public final ImageView imageView;
     /**
@@ -27,11 +26,10 @@ public final class CardBinding {
     public final FrameLayout container;
 
     public CardBinding(CardView root, TextView textView, ImageView imageView) {
-        this(root, textView, imageView, null, null);
+        this(textView, imageView, null, null);
     }
 
-    private CardBinding(View root, TextView textView, ImageView imageView, TextView numberView, FrameLayout container) {
-        this.root = root;
+    private CardBinding(TextView textView, ImageView imageView, TextView numberView, FrameLayout container) {
         this.textView = textView;
         this.imageView = imageView;
         this.indexView = numberView;
@@ -40,11 +38,11 @@ public final class CardBinding {
     }
 
     public static CardBinding bind(View view) {
-        return new CardBinding(view, (TextView) view.findViewById(R.id.item_text), null,
+        return new CardBinding((TextView) view.findViewById(R.id.item_text), null,
                 (TextView) view.findViewById(R.id.item_number), (FrameLayout) view.findViewById(R.id.ad_container));
     }
 
     public static CardBinding bindAd(View view) {
-        return new CardBinding(view, null, null, null, (FrameLayout) view.findViewById(R.id.ad_container));
+        return new CardBinding(null, null, null, (FrameLayout) view.findViewById(R.id.ad_container));
     }
 }

@@ -10,11 +10,9 @@ import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
  * A host that is going away only gets the ad destroyed.
  */
 public final class AdLoadHandler implements AdLoadListener {
-    public final int kind;
     public final Object host;
 
     public AdLoadHandler(int kind, Object host) {
-        this.kind = kind;
         this.host = host;
     }
 

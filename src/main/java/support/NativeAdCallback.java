@@ -9,12 +9,7 @@ import nativeads.AdLoadListener;
  * loaded one is destroyed at once.
  */
 public final class NativeAdCallback implements AdLoadListener {
-    public final int kind;
-    public final Object host;
-
     public NativeAdCallback(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

@@ -11,15 +11,13 @@ import selbetia.learnenglish.englishskillsbooster.R;
  * each pair is the same view.
  */
 public final class ItemRowBinding {
-    public final View root;
     public final TextView numberView;
     public final TextView indexView;
     public final TextView idView;
     public final TextView titleView;
     public final TextView textView;
 
-    public ItemRowBinding(View root, TextView numberView, TextView titleView) {
-        this.root = root;
+    public ItemRowBinding(TextView numberView, TextView titleView) {
         this.numberView = numberView;
         this.indexView = numberView;
         this.idView = numberView;
@@ -28,6 +26,6 @@ public final class ItemRowBinding {
     }
 
     public static ItemRowBinding bind(View view) {
-        return new ItemRowBinding(view, (TextView) view.findViewById(R.id.item_number), (TextView) view.findViewById(R.id.item_text));
+        return new ItemRowBinding((TextView) view.findViewById(R.id.item_number), (TextView) view.findViewById(R.id.item_text));
     }
 }

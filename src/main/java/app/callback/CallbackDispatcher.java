@@ -9,12 +9,7 @@ import nativeads.AdLoadListener;
  * loaded one is destroyed at once.
  */
 public final class CallbackDispatcher implements AdLoadListener {
-    public final int kind;
-    public final Object host;
-
     public CallbackDispatcher(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

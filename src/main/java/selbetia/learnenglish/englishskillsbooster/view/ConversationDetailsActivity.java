@@ -42,9 +42,6 @@ public class ConversationDetailsActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-    public DatabaseHelper dbHelper;
-    public final ArrayList<String> speaker1Lines = new ArrayList<>();
-    public final ArrayList<String> speaker2Lines = new ArrayList<>();
     public TextToSpeech tts;
 
     @Override
@@ -71,9 +68,11 @@ public class ConversationDetailsActivity extends BaseActivity {
         int id = intent.getIntExtra("id", 0);
         headerName.setText(intent.getStringExtra("title"));
 
-        dbHelper = new DatabaseHelper(this);
+        DatabaseHelper dbHelper = new DatabaseHelper(this);
         dbHelper.open();
 
+        ArrayList<String> speaker1Lines = new ArrayList<>();
+        ArrayList<String> speaker2Lines = new ArrayList<>();
         // SQLite binds values but not identifiers, so the table name is joined into the query.
         Cursor cursor = dbHelper.database.rawQuery("SELECT speaker1, speaker2 FROM " + tableName + " WHERE id = ?", new String[]{String.valueOf(id)});
         if (cursor.moveToFirst()) {

@@ -45,11 +45,8 @@ public class MainActivity extends BaseActivity {
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public ConsentInformation consentInfo;
 
-    public DatabaseHelper dbHelper;
-    // categories and tableNames are parallel lists: index i of each is the same category.
-    public final ArrayList categories = new ArrayList<>();
+    // Parallel to the conversation categories: index i is the table of category i.
     public final ArrayList<String> tableNames = new ArrayList<>();
-    public final ArrayList topics = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -89,23 +86,19 @@ public class MainActivity extends BaseActivity {
                 "conv_friendship", "conv_special_events", "conv_travel",
                 "conv_entertainment", "conv_health", "conv_fashion", "conv_housing", "conv_food",
                 "conv_shopping", "conv_environment", "conv_work", "conv_sports"};
-        int[] icons = {R.drawable.ic_conv_daily_life, R.drawable.ic_conv_education, R.drawable.ic_conv_family,
-                R.drawable.ic_conv_communication, R.drawable.ic_conv_moneynbank, R.drawable.ic_conv_friendship,
-                R.drawable.ic_conv_special_events, R.drawable.ic_conv_travel, R.drawable.ic_conv_entertainment,
-                R.drawable.ic_conv_health, R.drawable.ic_conv_fashion, R.drawable.ic_conv_housing,
-                R.drawable.ic_conv_food, R.drawable.ic_conv_shopping, R.drawable.ic_conv_environment,
-                R.drawable.ic_conv_work, R.drawable.ic_conv_sports};
+        ArrayList categories = new ArrayList<>();
         for (int i = 0; i < labels.length; i++) {
             // CardAdapter shows the item's id as the icon and its title as the label.
-            categories.add(new VocabularyItem(labels[i], icons[i]));
+            categories.add(new VocabularyItem(labels[i], R.drawable.placeholder_icon));
             tableNames.add(tables[i]);
         }
         RecyclerView conversationRecycler = findViewById(R.id.conversation_recycler);
         conversationRecycler.setLayoutManager(new LinearLayoutManager(1));
         conversationRecycler.setAdapter(new CardAdapter(this, categories));
 
-        dbHelper = new DatabaseHelper(this);
+        DatabaseHelper dbHelper = new DatabaseHelper(this);
         dbHelper.open();
+        ArrayList topics = new ArrayList<>();
         Cursor cursor = dbHelper.database.rawQuery("SELECT id, topic FROM more_sentences", null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
