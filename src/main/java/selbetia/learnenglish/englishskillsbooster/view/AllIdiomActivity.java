@@ -46,8 +46,6 @@ public class AllIdiomActivity extends BaseActivity {
     public ArrayList idiomList;
     public ArrayList filteredList;
     public ListView recyclerView;
-    public TextToSpeech tts;
-    // The engine handed to the adapter; the search watcher builds its adapters with it.
     public TextToSpeech adapterParam;
 
     @Override
@@ -93,8 +91,7 @@ public class AllIdiomActivity extends BaseActivity {
         cursor.close();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        tts = new TextToSpeech(this, new TtsInitListener(1, this));
-        adapterParam = tts;
+        adapterParam = new TextToSpeech(this, new TtsInitListener(1, this));
         recyclerView.setAdapter(new IdiomListAdapter(this, idiomList, adapterParam));
 
         searchField.addTextChangedListener(new IdiomSearchWatcher(this, mode, categoryId));
@@ -110,9 +107,9 @@ public class AllIdiomActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (tts != null) {
-            tts.stop();
-            tts.shutdown();
+        if (adapterParam != null) {
+            adapterParam.stop();
+            adapterParam.shutdown();
         }
         super.onDestroy();
     }

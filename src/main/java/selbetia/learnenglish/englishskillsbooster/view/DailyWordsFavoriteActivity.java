@@ -35,8 +35,6 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
     public ArrayList favoriteList;
     public WordListAdapter3 adapter;
     public RecyclerView recyclerView;
-    public TextToSpeech tts;
-    // The engine handed to the adapter; the clear listener builds its new adapter with it.
     public TextToSpeech adapterParam;
 
     @Override
@@ -66,8 +64,7 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
         favoriteList = dbHelper.getFavoriteDailyWords();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        tts = new TextToSpeech(this, new TtsInitListener(3, this));
-        adapterParam = tts;
+        adapterParam = new TextToSpeech(this, new TtsInitListener(3, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         adapter = new WordListAdapter3(this, favoriteList, adapterParam);
         recyclerView.setAdapter(adapter);
@@ -79,9 +76,9 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (tts != null) {
-            tts.stop();
-            tts.shutdown();
+        if (adapterParam != null) {
+            adapterParam.stop();
+            adapterParam.shutdown();
         }
         super.onDestroy();
     }

@@ -35,8 +35,6 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
     public ArrayList favoriteList;
     public PhraseAdapter adapter;
     public RecyclerView recyclerView;
-    public TextToSpeech textToSpeech;
-    // The engine handed to the adapter; the clear listener builds its new adapter with it.
     public TextToSpeech adapterParam;
 
     @Override
@@ -66,8 +64,7 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
         favoriteList = dbHelper.getFavoriteIlsAdvancedWords();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        textToSpeech = new TextToSpeech(this, new TtsInitListener(9, this));
-        adapterParam = textToSpeech;
+        adapterParam = new TextToSpeech(this, new TtsInitListener(9, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         adapter = new PhraseAdapter(this, favoriteList, adapterParam, 1);
         recyclerView.setAdapter(adapter);
@@ -79,9 +76,9 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (textToSpeech != null) {
-            textToSpeech.stop();
-            textToSpeech.shutdown();
+        if (adapterParam != null) {
+            adapterParam.stop();
+            adapterParam.shutdown();
         }
         super.onDestroy();
     }
