@@ -1,7 +1,7 @@
-// Stand-in for androidx RecyclerView: a plain vertical LinearLayout that asks its adapter for the
-// count, creates and binds one holder per position, rebuilds every row when the adapter notifies
-// a change, and applies the item decorations' offsets as row margins. Rows are inflated against
-// this list, so they carry its LayoutParams.
+// Stand-in for androidx RecyclerView: a vertical scroller around a LinearLayout of rows. It asks its
+// adapter for the count, creates and binds one holder per position, rebuilds every row when the
+// adapter notifies a change, and applies the item decorations' offsets as row margins. Rows are
+// inflated against this list, so they carry margin LayoutParams that the row layout converts.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,17 +9,21 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends ScrollView {
 
     private Adapter adapter;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    private final LinearLayout rows;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** Rows always run vertically, the one orientation the callers ask for. */
@@ -45,7 +49,7 @@ public class RecyclerView extends LinearLayout {
     /** Removes every row, then creates and binds a fresh holder for each adapter position. */
     @SuppressWarnings("unchecked")
     void rebuild() {
-        removeAllViews();
+        rows.removeAllViews();
         if (adapter == null) {
             return;
         }
@@ -57,7 +61,7 @@ public class RecyclerView extends LinearLayout {
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             View row = holder.itemView;
-            LayoutParams params = (LayoutParams) row.getLayoutParams();
+            MarginLayoutParams params = (MarginLayoutParams) row.getLayoutParams();
             for (ItemDecoration decoration : decorations) {
                 Rect offsets = new Rect();
                 decoration.getItemOffsets(offsets, row, this);
@@ -66,7 +70,7 @@ public class RecyclerView extends LinearLayout {
                 params.rightMargin += offsets.right;
                 params.bottomMargin += offsets.bottom;
             }
-            addView(row);
+            rows.addView(row);
         }
     }
 

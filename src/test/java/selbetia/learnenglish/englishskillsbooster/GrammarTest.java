@@ -1,6 +1,7 @@
 package selbetia.learnenglish.englishskillsbooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import database.DatabaseHelper;
 
@@ -55,6 +60,46 @@ public class GrammarTest {
             }
         }
         assertEquals(43, topics);
+    }
+
+    /** Job 16: on a phone-sized screen a finger drags Grammar Tips to its 43rd topic, which opens its lesson. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void grammarTipsScrollsToItsLastTopic() {
+        Activity tips = Screens.tap(Screens.launch(), R.id.card_grammar_tips);
+        View list = tips.findViewById(R.id.grammar_recycler);
+        List<View> rows = Screens.rows(list);
+        View last = rows.get(rows.size() - 1);
+        assertFalse(onScreen(last));
+        for (int drags = 0; drags < 20 && !onScreen(last); drags++) {
+            dragUp(tips, list);
+        }
+        assertTrue(onScreen(last));
+        last.performClick();
+        assertEquals("Punctuation", ((TextView) Screens.next(tips).findViewById(R.id.main_txt)).getText().toString());
+    }
+
+    private static boolean onScreen(View view) {
+        Rect visible = new Rect();
+        return view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight();
+    }
+
+    /** A finger drags up the list's height from near its bottom, in ten steps, and lifts. */
+    private static void dragUp(Activity activity, View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() * 0.9f;
+        float to = at[1] + list.getHeight() * 0.1f;
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = from + (to - from) * step / 10;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 100, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, x, to, 0));
+        Screens.idle(1);
     }
 
     /** Job 16: the lesson text is light at night and dark by day. */
@@ -205,7 +250,7 @@ public class GrammarTest {
     }
 
     private static int colour(Drawable drawable) {
-        return ((GradientDrawable) drawable).getColor().getDefaultColor();
+        return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
     }
 
     private static void tap(Activity activity, int id) {

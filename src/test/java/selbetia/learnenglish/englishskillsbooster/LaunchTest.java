@@ -43,7 +43,7 @@ public class LaunchTest {
         MobileAds.initialized = false;
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(Screens.texts(splash).contains("English Skills Booster"));
+        assertTrue(Screens.texts(splash).contains("Learn English"));
         assertTrue(night(splash));
         assertTrue(MobileAds.initialized);
 

@@ -89,7 +89,7 @@ public final class Screens {
         idle(1);
     }
 
-    /** The row views of a list: an AdapterView's adapter rows, or a RecyclerView's children. */
+    /** The row views of a list: an AdapterView's adapter rows, or the rows a RecyclerView scrolls. */
     public static List<View> rows(View list) {
         List<View> rows = new ArrayList<>();
         if (list instanceof AdapterView) {
@@ -98,7 +98,7 @@ public final class Screens {
                 rows.add(adapterView.getAdapter().getView(i, null, adapterView));
             }
         } else {
-            ViewGroup group = (ViewGroup) list;
+            ViewGroup group = (ViewGroup) ((ViewGroup) list).getChildAt(0);
             for (int i = 0; i < group.getChildCount(); i++) {
                 rows.add(group.getChildAt(i));
             }
