@@ -27,13 +27,12 @@ public final class CardAdapter extends recycler.ItemAdapter {
         this.items = list;
     }
 
-    // Every sixth row is an ad row, so the count grows by about one sixth.
+    // Every sixth row is an ad row, so each five items add one ad row.
     @Override
     public final int a() {
         List list = this.items;
-        // Math.round rounds a half up: 3 items give 3 + 1 = 4 rows, 12 items give 12 + 2 = 14. An
-        // empty list gives 0.
-        return list.size() > 0 ? (int) (Math.round(((double) list.size()) / 6.0d) + ((long) list.size())) : list.size();
+        // 3 items give 3 rows, 5 give 5 + 1 = 6 and 12 give 12 + 2 = 14. An empty list gives 0.
+        return list.size() > 0 ? list.size() / 5 + list.size() : list.size();
     }
 
     @Override

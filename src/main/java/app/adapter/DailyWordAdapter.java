@@ -70,8 +70,12 @@ public final class DailyWordAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = this.inflater;
         // Both fields are replaced on every getView call; listeners read them from this adapter
-        // when clicked, so they use whichever instances the latest call created.
+        // when clicked, so they use whichever instances the latest call created. The replaced
+        // database helper is closed first.
         this.settings = new NativeAdHandler(inflater.getContext());
+        if (this.database != null) {
+            this.database.close();
+        }
         this.database = new DatabaseHelper(inflater.getContext());
         this.database.open();
         DailyWordHolder holder;

@@ -63,7 +63,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             default:
                 TextListAdapter textListAdapter = (TextListAdapter) this.adapter;
                 // TextToSpeech initialises asynchronously, so the engine is usable only once
-                // TtsInitListener is called. It replaces any engine the adapter held.
+                // TtsInitListener is called. It replaces any engine the adapter held, which is shut
+                // down first.
+                if (textListAdapter.tts != null) {
+                    textListAdapter.tts.shutdown();
+                }
                 textListAdapter.tts = new TextToSpeech(textListAdapter.context, new TtsInitListener(0, this));
                 break;
         }

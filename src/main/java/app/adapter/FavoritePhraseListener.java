@@ -31,11 +31,15 @@ implements View.OnClickListener {
                 PhraseAdapter adapter = detailViewHolder.adapter;
                 DatabaseHelper databaseHelper = adapter.dbHelper;
                 int position = detailViewHolder.getAdapterPosition();
+                // A row already removed, and still tapped while it leaves, has no position.
+                if (position == -1) {
+                    return;
+                }
                 databaseHelper.removeAdvancedFavorite(((VocabularyItem)adapter.items.get(position)).id);
                 PhraseAdapter currentAdapter = detailViewHolder.adapter;
                 currentAdapter.items.remove(detailViewHolder.getAdapterPosition());
                 currentAdapter.notifyItemRemoved(detailViewHolder.getAdapterPosition());
-                int start = detailViewHolder.getAdapterPosition();
+                int start = position;
                 int size = currentAdapter.items.size();
                 currentAdapter.observable.notifyItemRangeChanged(start, size);
                 return;

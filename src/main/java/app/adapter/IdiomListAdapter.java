@@ -59,9 +59,13 @@ public final class IdiomListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        // Each call builds a new preferences handler and database helper and opens the database.
-        // The fields then point at the latest ones for the listeners.
+        // Each call builds a new preferences handler and database helper and opens the database,
+        // closing the helper it replaces. The fields then point at the latest ones for the
+        // listeners.
         this.preferences = new NativeAdHandler(this.inflater.getContext());
+        if (this.databaseHelper != null) {
+            this.databaseHelper.close();
+        }
         this.databaseHelper = new DatabaseHelper(this.inflater.getContext());
         this.databaseHelper.openDatabase();
         FavoriteItemHolder favoriteItemHolder;

@@ -25,13 +25,18 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 WordListAdapter3 adapter = holder.adapter;
+                int position = holder.c();
+                // A row already removed, and still tapped while it leaves, has no position.
+                if (position == -1) {
+                    return;
+                }
                 // The id is read before the entry is removed below; swapping the two steps would
                 // clear the favourite of the item that shifts into this slot.
-                adapter.database.removeFavorite(((VocabularyItem) adapter.words.get(holder.c())).id);
+                adapter.database.removeFavorite(((VocabularyItem) adapter.words.get(position)).id);
                 WordListAdapter3 listAdapter = holder.adapter;
-                listAdapter.words.remove(holder.c());
-                listAdapter.d(holder.c());
-                listAdapter.a.c(holder.c(), listAdapter.words.size());
+                listAdapter.words.remove(position);
+                listAdapter.d(position);
+                listAdapter.a.c(position, listAdapter.words.size());
                 return;
             }
             default: {

@@ -31,11 +31,15 @@ implements View.OnClickListener {
                 PhraseAdapter adapter = phraseViewHolder.adapter;
                 DatabaseHelper databaseHelper = adapter.dbHelper;
                 int position = phraseViewHolder.getAdapterPosition();
+                // A row already removed, and still tapped while it leaves, has no position.
+                if (position == -1) {
+                    return;
+                }
                 databaseHelper.removeFavorite(((VocabularyItem)adapter.items.get(position)).id);
                 PhraseAdapter currentAdapter = phraseViewHolder.adapter;
                 currentAdapter.items.remove(phraseViewHolder.getAdapterPosition());
                 currentAdapter.notifyItemRemoved(phraseViewHolder.getAdapterPosition());
-                int start = phraseViewHolder.getAdapterPosition();
+                int start = position;
                 int size = currentAdapter.items.size();
                 currentAdapter.observable.notifyItemRangeChanged(start, size);
                 return;

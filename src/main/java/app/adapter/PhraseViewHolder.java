@@ -18,8 +18,11 @@ extends BaseViewHolder {
     public PhraseViewHolder(PhraseAdapter phraseAdapter, View view) {
         super(view);
         this.adapter = phraseAdapter;
-        // Each new holder replaces the adapter's shared dbHelper with a newly opened one. The
-        // listeners use whichever helper is current when clicked.
+        // Each new holder closes the adapter's shared dbHelper and replaces it with a newly opened
+        // one. The listeners use whichever helper is current when clicked.
+        if (phraseAdapter.dbHelper != null) {
+            phraseAdapter.dbHelper.close();
+        }
         phraseAdapter.dbHelper = new DatabaseHelper(phraseAdapter.activity);
         phraseAdapter.dbHelper.open();
         this.wordText = (TextView)view.findViewById(2131362503);

@@ -61,9 +61,13 @@ extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
         // Every getView call creates a new preference handler and opens a new DatabaseHelper,
-        // replacing the previous ones. Click listeners read these fields when clicked.
+        // replacing the previous ones; the previous helper is closed. Click listeners read these
+        // fields when clicked.
         LayoutInflater layoutInflater = this.inflater;
         this.prefs = new NativeAdHandler(layoutInflater.getContext());
+        if (this.dbHelper != null) {
+            this.dbHelper.close();
+        }
         this.dbHelper = new DatabaseHelper(layoutInflater.getContext());
         this.dbHelper.open();
         RowViewCache rowViewCache;

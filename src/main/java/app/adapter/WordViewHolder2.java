@@ -18,13 +18,16 @@ public final class WordViewHolder2 extends BaseViewHolder {
     public final TextView wordView;
 
     /**
-     * Every holder creation replaces the adapter's database with a newly opened helper;
-     * ItemActionListener reads that shared field when clicked.
+     * Every holder creation closes the adapter's database and replaces it with a newly opened
+     * helper; ItemActionListener reads that shared field when clicked.
      */
     public WordViewHolder2(WordListAdapter3 owner, View view) {
         super(view);
         this.adapter = owner;
         owner.activity.getSharedPreferences("filename", 0);
+        if (owner.database != null) {
+            owner.database.close();
+        }
         owner.database = new DatabaseHelper(owner.activity);
         owner.database.open();
         this.wordView = (TextView) view.findViewById(2131362503);

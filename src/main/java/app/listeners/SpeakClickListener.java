@@ -26,7 +26,10 @@ public final class SpeakClickListener implements View.OnClickListener {
             case 0:
                 EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity = this.activity;
                 // Setup is asynchronous. TtsInitListener gets the status later, so no speech can
-                // start inside this method.
+                // start inside this method. The engine of an earlier tap is shut down first.
+                if (everydaySenSpeakingPracticeActivity.ttsEngine != null) {
+                    everydaySenSpeakingPracticeActivity.ttsEngine.shutdown();
+                }
                 everydaySenSpeakingPracticeActivity.ttsEngine = new TextToSpeech(everydaySenSpeakingPracticeActivity.getApplicationContext(), new TtsInitListener(5, this));
                 return;
             default:

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.IdiomListAdapter;
 import database.DatabaseHelper;
 import selbetia.learnenglish.englishskillsbooster.view.AllIdiomActivity;
 import selbetia.learnenglish.englishskillsbooster.view.IdiomsCategoryActivity;
@@ -92,7 +94,10 @@ public class IdiomsTest {
     @Test
     public void idiomListMarksFavouriteAndSpeaks() {
         AllIdiomActivity all = (AllIdiomActivity) Screens.tap(menu(), R.id.quiz);
+        SQLiteDatabase first = ((IdiomListAdapter) all.recyclerView.getAdapter()).databaseHelper.database;
         View breakALeg = row(all, R.id.listView, 2);
+        // Binding the rows again closes the database each bind replaced.
+        assertFalse(first.isOpen());
         breakALeg.findViewById(R.id.favoriteActive).performClick();
         assertEquals(Arrays.asList("3=1"), marked(all));
         assertEquals(View.GONE, breakALeg.findViewById(R.id.favoriteActive).getVisibility());

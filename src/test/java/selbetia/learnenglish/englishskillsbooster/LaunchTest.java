@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.adapter.CardAdapter;
 import app.listeners.MainAdsInitializer;
 import database.DatabaseHelper;
+import model.VocabularyItem;
 import selbetia.learnenglish.englishskillsbooster.view.*;
 
 /** Jobs 1 and 2: the splash, then the hub and the screens its cards and rows open. */
@@ -94,6 +98,16 @@ public class LaunchTest {
         Screens.rows(main.findViewById(R.id.more_sentences_recycler)).get(4).performClick();
         Activity sentences = Screens.next(main);
         assertEquals(List.of("1|Where is gate ten?", "2|My flight is late."), Screens.rowTexts(sentences.findViewById(R.id.recyclerview)));
+    }
+
+    /** Fewer than six category cards make no ad row and no row past the list. */
+    @Test
+    public void threeCategoryCardsMakeThreeRows() {
+        MainActivity main = (MainActivity) Screens.launch();
+        RecyclerView list = main.findViewById(R.id.conversation_recycler);
+        list.setAdapter(new CardAdapter(main, new ArrayList<>(List.of(new VocabularyItem("Daily Life", R.drawable.placeholder_icon),
+                new VocabularyItem("Education", R.drawable.placeholder_icon), new VocabularyItem("Family", R.drawable.placeholder_icon)))));
+        assertEquals(List.of("Daily Life", "Education", "Family"), Screens.rowTexts(list));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import app.adapter.DailyWordAdapter;
+import app.adapter.WordListAdapter;
 import database.DatabaseHelper;
 import selbetia.learnenglish.englishskillsbooster.view.DailyWordsFavoriteActivity;
 import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
@@ -154,6 +157,23 @@ public class VocabularyTest {
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("achieve", Screens.spoken());
+        // A second tap's engine takes over, and the first one is shut down.
+        click(Screens.rows(list).get(3), R.id.speak_button);
+        assertTrue(shadowOf(engine).isShutdown());
+    }
+
+    /** Rows bound again, as when a word list scrolls, close the database each bind replaces. */
+    @Test
+    public void rebindingRowsClosesTheReplacedDatabase() {
+        Activity menu = vocabulary();
+        ListView daily = Screens.tap(menu, R.id.category1).findViewById(R.id.data_list);
+        SQLiteDatabase first = ((DailyWordAdapter) daily.getAdapter()).database.database;
+        Screens.rows(daily);
+        assertFalse(first.isOpen());
+        ListView ielts = Screens.tap(menu, R.id.category3).findViewById(R.id.data_list);
+        first = ((WordListAdapter) ielts.getAdapter()).dbHelper.database;
+        Screens.rows(ielts);
+        assertFalse(first.isOpen());
     }
 
     @Test

@@ -111,6 +111,7 @@ public class AllIdiomActivity extends BaseActivity {
             adapterParam.stop();
             adapterParam.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

@@ -83,6 +83,7 @@ public class ConversationDetailsActivity extends BaseActivity {
             speaker2Lines.addAll(Arrays.asList(pattern.split(cursor.getString(cursor.getColumnIndexOrThrow("speaker2")))));
         }
         cursor.close();
+        dbHelper.close();
 
         // The engine is created before the adapter because the adapter is handed this instance.
         tts = new TextToSpeech(this, new TtsInitListener(2, this));

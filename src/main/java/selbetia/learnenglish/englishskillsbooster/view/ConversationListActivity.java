@@ -182,4 +182,9 @@ public class ConversationListActivity extends BaseActivity implements AdapterVie
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
+    }
 }

@@ -80,6 +80,7 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
             adapterParam.stop();
             adapterParam.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

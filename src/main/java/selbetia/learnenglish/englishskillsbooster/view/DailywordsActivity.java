@@ -175,6 +175,7 @@ public class DailywordsActivity extends BaseActivity {
             ttsEngine.stop();
             ttsEngine.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

@@ -62,6 +62,7 @@ public class EverydaySenPracticeCatActivity extends BaseActivity {
         // Each item from getAllItems supplies the text and id used below; an empty result gives an
         // empty list.
         items = dbHelper.getAllItems();
+        dbHelper.close();
 
         // The ids are kept as strings, in the same order as texts, so index i in both lists refers
         // to one item.

@@ -67,6 +67,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
     public String spokenText;
     public String currentWordLower;
     public TextToSpeech ttsEngine;
+    public SpeechRecognizer speechRecognizer;
 
     public final ArrayList<String> parts = new ArrayList<>();
     public ArrayList currentParts = new ArrayList<>();
@@ -145,14 +146,14 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         micView.setOnClickListener(new SpeakClickListener(this, 0));
 
 
-        SpeechRecognizer speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         final Intent speechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         final SpeechResultListener listener = new SpeechResultListener(this);
         speechRecognizer.setRecognitionListener(listener);
-        // The recognizer lives only in this local variable; the touch listener holds the reference
-        // that starts listening with the intent above.
+        // The touch listener starts listening with the intent above; onDestroy destroys the
+        // recognizer.
         findViewById(R.id.btn_mic).setOnTouchListener(new SpeechTouchListener(this, speechRecognizer, speechRecognizerIntent));
 
         back.setOnClickListener(new SpeakClickListener(this, 1));
@@ -225,6 +226,10 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             ttsEngine.stop();
             ttsEngine.shutdown();
         }
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        dbHelper.close();
         super.onDestroy();
     }
 

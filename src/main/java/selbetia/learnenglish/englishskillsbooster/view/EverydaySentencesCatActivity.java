@@ -122,6 +122,7 @@ public class EverydaySentencesCatActivity extends BaseActivity {
         if (adHandle != null) {
             adHandle.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 }

@@ -143,6 +143,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
             ttsEngine.stop();
             ttsEngine.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

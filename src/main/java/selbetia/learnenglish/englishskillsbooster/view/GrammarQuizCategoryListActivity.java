@@ -146,6 +146,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         if (adLoader!= null){
             adLoader.cancel();
         }
+        database.close();
         super.onDestroy();
     }
 }

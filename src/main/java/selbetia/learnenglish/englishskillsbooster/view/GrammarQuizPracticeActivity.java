@@ -381,4 +381,10 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
             loadRandomQuestion();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        myDbHelper.close();
+        super.onDestroy();
+    }
 }

@@ -115,4 +115,9 @@ public class IdiomsCategoryActivity extends BaseActivity implements AdapterView.
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
+    }
 }

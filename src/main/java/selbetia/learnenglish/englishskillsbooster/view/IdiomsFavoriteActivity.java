@@ -80,6 +80,7 @@ public class IdiomsFavoriteActivity extends BaseActivity {
             adapterParam.stop();
             adapterParam.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

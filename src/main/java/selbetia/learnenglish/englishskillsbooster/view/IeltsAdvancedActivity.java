@@ -111,6 +111,7 @@ public class IeltsAdvancedActivity extends BaseActivity {
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        databaseHelper.close();
         super.onDestroy();
     }
 

@@ -80,6 +80,7 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
             adapterParam.stop();
             adapterParam.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

@@ -115,6 +115,7 @@ public class IrregularverbsActivity extends BaseActivity {
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
+        databaseHelper.close();
         super.onDestroy();
     }
 

@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity {
             cursor.moveToNext();
         }
         cursor.close();
+        dbHelper.close();
         RecyclerView moreSentencesRecycler = findViewById(R.id.more_sentences_recycler);
         moreSentencesRecycler.setLayoutManager(new LinearLayoutManager(1));
         moreSentencesRecycler.setAdapter(new MixedContentAdapter2(this, topics));

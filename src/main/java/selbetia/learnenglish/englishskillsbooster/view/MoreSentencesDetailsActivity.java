@@ -97,6 +97,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
                 String topicDetails = cursor.getString(cursor.getColumnIndexOrThrow("topic_details"));
                 loadedTopic = new VocabularyItem(topicName, topicDetails);
             }
+            cursor.close();
         }
         topicItem = loadedTopic;
 
@@ -157,6 +158,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
             tts.stop();
             tts.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

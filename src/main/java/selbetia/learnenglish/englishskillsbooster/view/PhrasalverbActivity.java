@@ -140,6 +140,7 @@ public class PhrasalverbActivity extends BaseActivity {
             tts.stop();
             tts.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

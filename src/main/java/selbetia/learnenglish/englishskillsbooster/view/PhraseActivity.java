@@ -137,6 +137,7 @@ public class PhraseActivity extends BaseActivity {
             tts.stop();
             tts.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 

@@ -131,6 +131,7 @@ public class ProverbsActivity extends BaseActivity {
             tts.stop();
             tts.shutdown();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 }

@@ -72,7 +72,8 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         dbHelper.open();
         listView = findViewById(R.id.listview);
         searchField = findViewById(R.id.search_field);
-        // dbHelper is replaced here, so the queries below use this second helper.
+        // dbHelper is closed and replaced here, so the queries below use this second helper.
+        dbHelper.close();
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all vocabulary words from the database
@@ -128,10 +129,11 @@ public class Vocabulary5thousandActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // This screen has no speech engine, so only the ad handle is released.
+        // This screen has no speech engine, so the ad handle and the database are released.
         if (adView != null) {
             adView.destroy();
         }
+        dbHelper.close();
         super.onDestroy();
     }
 }
