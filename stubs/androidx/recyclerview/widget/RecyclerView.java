@@ -41,8 +41,8 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
-    /** Adds an item decoration (the obfuscated name of addItemDecoration); callers add it before the adapter. */
-    public void g(ItemDecoration decoration) {
+    /** Adds an item decoration; callers add it before the adapter. */
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
     }
 

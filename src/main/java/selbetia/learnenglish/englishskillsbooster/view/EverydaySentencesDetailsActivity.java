@@ -116,7 +116,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
         speechAdapter = new SpeechListAdapter(this, items, ttsEngine);
         // The spacing decoration is added before the adapter is set, so the first layout already
         // includes it.
-        recyclerView.g(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setAdapter(speechAdapter);
 
         back.setOnClickListener(new ButtonClickListener(11, this));

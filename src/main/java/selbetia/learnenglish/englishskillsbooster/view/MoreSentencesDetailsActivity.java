@@ -128,7 +128,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
         // 2. create an adapter
         adapter = new WordListAdapter2(this, this.items, tts);
         // 3. set adapter
-        myRecyclerView.g(new ItemSpacingDecoration(this));
+        myRecyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         // The spacing decoration is added before the adapter is set.
         myRecyclerView.setAdapter(adapter);
 
