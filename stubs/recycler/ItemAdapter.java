@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    /** The change observable under its obfuscated name. */
-    public final RecyclerView.AdapterDataObservable a = observable;
-
     @Override
     public int getItemCount() {
         return a();
@@ -48,10 +45,5 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /** onCreateViewHolder. */
     public BaseViewHolder f(RecyclerView parent, int viewType) {
         return null;
-    }
-
-    /** notifyItemRemoved. */
-    public final void d(int position) {
-        notifyItemRemoved(position);
     }
 }

@@ -75,7 +75,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable observable = new AdapterDataObservable();
+        private final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -86,6 +86,14 @@ public class RecyclerView extends ScrollView {
         public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            observable.notifyItemRangeChanged(positionStart, itemCount);
+        }
 
         public final void notifyItemRemoved(int position) {
             observable.notifyChanged();
@@ -102,11 +110,6 @@ public class RecyclerView extends ScrollView {
 
         public void notifyItemRangeChanged(int start, int count) {
             notifyChanged();
-        }
-
-        /** notifyItemRangeChanged under its obfuscated name. */
-        public void c(int start, int count) {
-            notifyItemRangeChanged(start, count);
         }
     }
 

@@ -41,7 +41,7 @@ implements View.OnClickListener {
                 currentAdapter.notifyItemRemoved(detailViewHolder.getAdapterPosition());
                 int start = position;
                 int size = currentAdapter.items.size();
-                currentAdapter.observable.notifyItemRangeChanged(start, size);
+                currentAdapter.notifyItemRangeChanged(start, size);
                 return;
             }
             default: {

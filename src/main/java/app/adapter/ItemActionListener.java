@@ -35,8 +35,8 @@ public final class ItemActionListener implements View.OnClickListener {
                 adapter.database.removeFavorite(((VocabularyItem) adapter.words.get(position)).id);
                 WordListAdapter3 listAdapter = holder.adapter;
                 listAdapter.words.remove(position);
-                listAdapter.d(position);
-                listAdapter.a.c(position, listAdapter.words.size());
+                listAdapter.notifyItemRemoved(position);
+                listAdapter.notifyItemRangeChanged(position, listAdapter.words.size());
                 return;
             }
             default: {

@@ -41,7 +41,7 @@ implements View.OnClickListener {
                 currentAdapter.notifyItemRemoved(phraseViewHolder.getAdapterPosition());
                 int start = position;
                 int size = currentAdapter.items.size();
-                currentAdapter.observable.notifyItemRangeChanged(start, size);
+                currentAdapter.notifyItemRangeChanged(start, size);
                 return;
             }
             default: {

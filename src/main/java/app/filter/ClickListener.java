@@ -81,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
                 adapter.tts.speak(item.title, 0, null, null);
                 // The spoken row is the highlighted one; rebinding repaints every row.
                 adapter.highlightedIndex = position;
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 5: {
@@ -105,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
                 VocabularyItem item = (VocabularyItem) adapter.items.get(position);
                 adapter.speechEngine.speak(item.title, 0, null, null);
                 adapter.selectedPosition = position;
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 7: {

@@ -43,7 +43,7 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
                 // The new adapter is set, notified and set again. The dialog closes only after the
                 // list data has been replaced.
                 dailyWordsFavoriteActivity.recyclerView.setAdapter(wordListAdapter3);
-                dailyWordsFavoriteActivity.adapter.observable.notifyChanged();
+                dailyWordsFavoriteActivity.adapter.notifyDataSetChanged();
                 dailyWordsFavoriteActivity.recyclerView.setAdapter(dailyWordsFavoriteActivity.adapter);
                 this.dialog.close();
                 return;

@@ -43,7 +43,7 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
                 // Set, notified and set again. The dialog closes only after the list data has been
                 // replaced.
                 idiomsFavoriteActivity.recyclerView.setAdapter(phraseAdapter);
-                idiomsFavoriteActivity.adapter.observable.notifyChanged();
+                idiomsFavoriteActivity.adapter.notifyDataSetChanged();
                 idiomsFavoriteActivity.recyclerView.setAdapter(idiomsFavoriteActivity.adapter);
                 this.dialog.close();
                 return;

@@ -45,7 +45,7 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
                 // Set, notified and set again. The dialog closes only after the list data has been
                 // replaced.
                 ilsAdvancedFavoriteActivity.recyclerView.setAdapter(phraseAdapter);
-                ilsAdvancedFavoriteActivity.adapter.observable.notifyChanged();
+                ilsAdvancedFavoriteActivity.adapter.notifyDataSetChanged();
                 ilsAdvancedFavoriteActivity.recyclerView.setAdapter(ilsAdvancedFavoriteActivity.adapter);
                 this.dialog.close();
                 return;
