@@ -9,24 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    /** itemView. */
-    public final View a;
-    /** itemViewType. */
-    public int f;
-
     public BaseViewHolder(View itemView) {
         super(itemView);
-        this.a = itemView;
-    }
-
-    @Override
-    protected void setItemViewType(int type) {
-        super.setItemViewType(type);
-        this.f = type;
-    }
-
-    /** getAdapterPosition. */
-    public final int c() {
-        return getAdapterPosition();
     }
 }

@@ -57,7 +57,7 @@ public class RecyclerView extends ScrollView {
         for (int position = 0; position < count; position++) {
             int type = adapter.getItemViewType(position);
             ViewHolder holder = adapter.onCreateViewHolder(this, type);
-            holder.setItemViewType(type);
+            holder.itemViewType = type;
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             View row = holder.itemView;
@@ -115,15 +115,15 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public int itemViewType;
+        int itemViewType;
         int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        protected void setItemViewType(int type) {
-            this.itemViewType = type;
+        public final int getItemViewType() {
+            return itemViewType;
         }
 
         public final int getAdapterPosition() {

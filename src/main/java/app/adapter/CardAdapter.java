@@ -43,7 +43,7 @@ public final class CardAdapter extends recycler.ItemAdapter {
 
     @Override
     public final void e(BaseViewHolder viewHolder, int i) {
-        int viewType = viewHolder.f;
+        int viewType = viewHolder.getItemViewType();
         if (viewType != 0) {
             if (viewType == 1) {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;

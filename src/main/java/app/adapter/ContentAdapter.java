@@ -56,7 +56,7 @@ public final class ContentAdapter extends ItemAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder viewHolder, int n) {
-        if (viewHolder.itemViewType == 0) {
+        if (viewHolder.getItemViewType() == 0) {
             // n / 8 is integer division and counts the ad rows before n, so round changes nothing.
             // Example: n = 8 gives item 7, and n = 16 gives 16 - 2 = item 14.
             int oneXadsPosition = n - Math.round(n / 8);
@@ -65,7 +65,7 @@ public final class ContentAdapter extends ItemAdapter {
             ItemRowBinding binding = categoryViewHolder.binding;
             ((TextView) binding.numberView).setText(String.valueOf(vocabularyItem.id));
             ((TextView) binding.titleView).setText(vocabularyItem.title);
-        } else if (viewHolder.itemViewType == 1) {
+        } else if (viewHolder.getItemViewType() == 1) {
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             ContentAdapter contentAdapter = adViewHolder.adapter;
             // A new loader and request run on every bind, so scrolling an ad row back into view

@@ -25,7 +25,7 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 WordListAdapter3 adapter = holder.adapter;
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // A row already removed, and still tapped while it leaves, has no position.
                 if (position == -1) {
                     return;
@@ -43,7 +43,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 WordListAdapter3 adapter = holder.adapter;
                 TextToSpeech textToSpeech = adapter.tts;
                 if (textToSpeech != null) {
-                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.c())).word, 0, null, null);
+                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.getAdapterPosition())).word, 0, null, null);
                     return;
                 }
                 // Without a TextToSpeech instance only a short toast is shown.

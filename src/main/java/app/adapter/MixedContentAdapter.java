@@ -60,7 +60,7 @@ extends ItemAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        int viewType = holder.itemViewType;
+        int viewType = holder.getItemViewType();
         if (viewType == 0) {
             // Integer division counts the ad rows above this one. For example, row 10 skips one ad
             // and shows item 9.

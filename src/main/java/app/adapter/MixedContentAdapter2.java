@@ -50,7 +50,7 @@ public final class MixedContentAdapter2 extends ItemAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // position / 7 is integer division, so Math.round changes nothing. For example, position 8
         // has one ad row (6) before it and reads item 7, and position 12 reads item 11.
-        if (holder.itemViewType == 0) {
+        if (holder.getItemViewType() == 0) {
             // every 7th row is an ad, so skip the ad rows before this position
             int adjustedPosition = position - Math.round(position / 7);
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
@@ -58,7 +58,7 @@ public final class MixedContentAdapter2 extends ItemAdapter {
             ItemRowBinding binding = contentViewHolder.binding;
             ((TextView) binding.idView).setText(String.valueOf(element.id));
             ((TextView) binding.textView).setText(element.title);
-        } else if (holder.itemViewType == 1) {
+        } else if (holder.getItemViewType() == 1) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
             // Each bind of an ad row builds a new loader and sends a new request; nothing is kept
             // across recycling.

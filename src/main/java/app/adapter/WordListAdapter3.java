@@ -100,7 +100,7 @@ public final class WordListAdapter3 extends recycler.ItemAdapter {
             headerView3.setVisibility(8);
         }
         // The tag is a Long, not an Integer, so getTag() must be cast to Long.
-        wordHolder.a.setTag(Long.valueOf((long) ((VocabularyItem) this.words.get(position)).id));
+        wordHolder.itemView.setTag(Long.valueOf((long) ((VocabularyItem) this.words.get(position)).id));
     }
 
     @Override
