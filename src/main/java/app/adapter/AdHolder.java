@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for ad rows. The adapter reference supplies the activity and ad unit id used when
  * loading.
  */
 public final class AdHolder
-extends BaseViewHolder {
+extends RecyclerView.ViewHolder {
     public final databinding.CardBinding binding;
     public final MixedContentAdapter adapter;
 

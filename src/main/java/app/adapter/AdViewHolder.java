@@ -3,13 +3,13 @@ package app.adapter;
 import android.view.View;
 
 import databinding.CardBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Ad row holder. NativeAdHandler kind 0 replaces everything inside binding.container with a newly
  * built ad view.
  */
-public final class AdViewHolder extends BaseViewHolder {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
     public final CardBinding binding;
 

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,12 +13,11 @@ import java.util.List;
 import app.callback.CallbackDispatcher;
 import model.VocabularyItem;
 import app.util.Helpers;
-import recycler.BaseViewHolder;
 
 /**
  * Mixes content cards (type 0) with ad rows (type 1); ad rows have no backing element in items.
  */
-public final class CardAdapter extends recycler.ItemAdapter {
+public final class CardAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List items;
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -29,20 +29,20 @@ public final class CardAdapter extends recycler.ItemAdapter {
 
     // Every sixth row is an ad row, so each five items add one ad row.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         // 3 items give 3 rows, 5 give 5 + 1 = 6 and 12 give 12 + 2 = 14. An empty list gives 0.
         return list.size() > 0 ? list.size() / 5 + list.size() : list.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Positions 5, 11, 17 and so on are type 1; every other position is type 0.
         return (i + 1) % 6 == 0 ? 1 : 0;
     }
 
     @Override
-    public final void e(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int viewType = viewHolder.getItemViewType();
         if (viewType != 0) {
             if (viewType == 1) {
@@ -69,13 +69,13 @@ public final class CardAdapter extends recycler.ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         if (i == 0) {
             return new CardViewHolder(this, inflater.inflate(2131558475, recyclerView, false));
         }
         if (i != 1) {
-            // c only produces types 0 and 1, so other values do not reach this point.
+            // getItemViewType only produces types 0 and 1, so other values do not reach this point.
             return null;
         }
         return new ItemViewHolder(this, inflater.inflate(2131558500, recyclerView, false));

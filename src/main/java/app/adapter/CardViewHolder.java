@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CardBinding;
 import app.filter.ClickListener;
-import recycler.BaseViewHolder;
 
-public final class CardViewHolder extends BaseViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     public final CardAdapter adapter;
 

@@ -3,10 +3,10 @@ package app.adapter;
 import android.view.View;
 
 import app.filter.ClickListener;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import viewbinding.ItemRowBinding;
 
-public final class CategoryViewHolder extends BaseViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
     public final ItemRowBinding binding;
 

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,15 +14,13 @@ import adloader.Loader;
 import adloader.LoaderBuilder;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
 import util.CommonUtils;
 import viewbinding.ItemRowBinding;
 
 /**
  * Interleaves vocabulary rows with native ad rows, placing one ad row after every seven items.
  */
-public final class ContentAdapter extends ItemAdapter {
+public final class ContentAdapter extends RecyclerView.Adapter {
 
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public final Activity activity;
@@ -43,7 +42,7 @@ public final class ContentAdapter extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int n) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         if (n == 0) {
             return new CategoryViewHolder(this, layoutInflater.inflate(R.layout.item_row, recyclerView, false));
@@ -55,7 +54,7 @@ public final class ContentAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         if (viewHolder.getItemViewType() == 0) {
             // n / 8 is integer division and counts the ad rows before n, so round changes nothing.
             // Example: n = 8 gives item 7, and n = 16 gives 16 - 2 = item 14.

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import viewbinding.ItemRowBinding;
 
 /**
  * Holder for a vocabulary row in the mixed list. Its click listener is set once per holder, with
  * kind 7 and the owning adapter.
  */
-public final class ContentViewHolder extends BaseViewHolder {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final ItemRowBinding binding;
     public final app.adapter.MixedContentAdapter2 owner;
 

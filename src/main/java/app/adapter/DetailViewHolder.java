@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import database.DatabaseHelper;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DetailViewHolder
-extends BaseViewHolder {
+extends RecyclerView.ViewHolder {
     public final TextView wordText;
     public final TextView meaningText;
     public final TextView exampleText;

@@ -1,12 +1,12 @@
 package app.adapter;
 
 import databinding.CardBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder bound with the ad binding and no click listener, owned by a CardAdapter.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     public final app.adapter.CardAdapter owner;
 

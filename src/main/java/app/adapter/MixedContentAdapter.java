@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +16,10 @@ import adloader.AdLoaderBuilder;
 import adloader.AdRequestParams;
 import adloader.NativeAdLoader;
 
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
-
 import util.AppUtils;
 
 public final class MixedContentAdapter
-extends ItemAdapter {
+extends RecyclerView.Adapter {
     public final String adUnitId;
     public final List items;
     public final Activity activity;
@@ -59,7 +57,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == 0) {
             // Integer division counts the ad rows above this one. For example, row 10 skips one ad
@@ -83,7 +81,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         if (viewType == 0) {
             View view = layoutInflater.inflate(2131558480, parent, false);

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +13,6 @@ import ads.AdLoaderHandle;
 import ads.AdRequestOptions;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
 import viewbinding.ItemRowBinding;
 import support.NativeAdCallback;
 import util.Helpers;
@@ -21,7 +20,7 @@ import util.Helpers;
 /**
  * Interleaves items with native ad rows, one ad row after every six item rows.
  */
-public final class MixedContentAdapter2 extends ItemAdapter {
+public final class MixedContentAdapter2 extends RecyclerView.Adapter {
     public final List items;
     public final Activity activity;
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -32,7 +31,7 @@ public final class MixedContentAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(activity);
 
         // getItemViewType only yields 0 or 1, so the null return is not reached.
@@ -47,7 +46,7 @@ public final class MixedContentAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position / 7 is integer division, so Math.round changes nothing. For example, position 8
         // has one ad row (6) before it and reads item 7, and position 12 reads item 11.
         if (holder.getItemViewType() == 0) {

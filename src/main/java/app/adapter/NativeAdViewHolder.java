@@ -1,12 +1,12 @@
 package app.adapter;
 
 import databinding.CardBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an ad row: only the ad binding, and no click listener.
  */
-public final class NativeAdViewHolder extends BaseViewHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     public final app.adapter.MixedContentAdapter2 owner;
 

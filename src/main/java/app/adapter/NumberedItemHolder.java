@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.ClickListener;
 
@@ -10,7 +10,7 @@ import app.filter.ClickListener;
  * Holder for content rows. The click dispatcher receives the owning adapter along with the holder.
  */
 public final class NumberedItemHolder
-extends BaseViewHolder {
+extends RecyclerView.ViewHolder {
     public final viewbinding.ItemRowBinding binding;
     public final MixedContentAdapter adapter;
 

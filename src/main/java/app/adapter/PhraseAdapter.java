@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,6 @@ import database.DatabaseHelper;
 
 import model.VocabularyItem;
 
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
-
 import text.HtmlHelper;
 
 /**
@@ -27,7 +25,7 @@ import text.HtmlHelper;
  * ignored.
  */
 public final class PhraseAdapter
-extends ItemAdapter {
+extends RecyclerView.Adapter {
     public final int viewType;
     public final ArrayList items;
     public final Activity activity;
@@ -58,7 +56,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = this.viewType;
         ArrayList arrayList = this.items;
         switch (viewType) {
@@ -114,7 +112,7 @@ extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Activity activity = this.activity;
         switch (this.viewType) {
             case 0: {

@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,12 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.CardBinding;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
 
 import java.util.List;
 
-public final class SpeechListAdapter extends ItemAdapter {
+public final class SpeechListAdapter extends RecyclerView.Adapter {
     public final TextToSpeech tts;
     public final Activity activity;
     public final List items;
@@ -33,7 +32,7 @@ public final class SpeechListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SpeechViewHolder speechViewHolder = (SpeechViewHolder) holder;
         VocabularyItem vocabItem = (VocabularyItem) this.items.get(i);
         CardBinding cardBinding = speechViewHolder.binding;
@@ -43,7 +42,7 @@ public final class SpeechListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new SpeechViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.card_3item_list, recyclerView, false));
     }
 }

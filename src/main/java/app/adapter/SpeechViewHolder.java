@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.CardBinding;
 import app.filter.ClickListener;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpeechViewHolder extends BaseViewHolder {
+public final class SpeechViewHolder extends RecyclerView.ViewHolder {
     public final SpeechListAdapter owner;
     public final CardBinding binding;
 

@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,13 +13,11 @@ import java.util.List;
 import databinding.CardBinding;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import recycler.ItemAdapter;
-import recycler.BaseViewHolder;
 
 /**
  * RecyclerView adapter for word rows showing id and label, with at most one row highlighted.
  */
-public final class WordListAdapter2 extends ItemAdapter {
+public final class WordListAdapter2 extends RecyclerView.Adapter {
     public final List items;
     public final Activity activity;
     public final TextToSpeech speechEngine;
@@ -34,7 +33,7 @@ public final class WordListAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent but not attached, so the row's layout params come from the
         // RecyclerView.
         android.view.View itemView = android.view.LayoutInflater.from(activity).inflate(R.layout.list_row_word_name, parent, false);
@@ -43,7 +42,7 @@ public final class WordListAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WordViewHolder wordViewHolder = (WordViewHolder) holder;
         VocabularyItem element = (VocabularyItem) items.get(position);
         CardBinding binding = wordViewHolder.binding;

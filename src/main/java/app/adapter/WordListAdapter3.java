@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,13 +13,12 @@ import java.util.ArrayList;
 
 import app.database.DatabaseHelper;
 import model.VocabularyItem;
-import recycler.BaseViewHolder;
 
 /**
  * RecyclerView adapter over VocabularyItem rows, using the same layout and view ids as
  * DailyWordAdapter.
  */
-public final class WordListAdapter3 extends recycler.ItemAdapter {
+public final class WordListAdapter3 extends RecyclerView.Adapter {
     public final Activity activity;
     /**
      * Stays null until the first WordViewHolder2 is built, which assigns and opens it.
@@ -35,12 +35,12 @@ public final class WordListAdapter3 extends recycler.ItemAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.words.size();
     }
 
     @Override
-    public final void e(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WordViewHolder2 wordHolder = (WordViewHolder2) holder;
         VocabularyItem item = (VocabularyItem) this.words.get(position);
         String mastheadTitle = item.word;
@@ -104,7 +104,7 @@ public final class WordListAdapter3 extends recycler.ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
         int layoutId = 2131558467;
         View view = inflater.inflate(layoutId, recyclerView, false);

@@ -1,12 +1,12 @@
 package app.adapter;
 
 import databinding.CardBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one word row; its click listener is attached once here, not on each bind.
  */
-public final class WordViewHolder extends BaseViewHolder {
+public final class WordViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
     public final app.adapter.WordListAdapter2 owner;
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.database.DatabaseHelper;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WordViewHolder2 extends BaseViewHolder {
+public final class WordViewHolder2 extends RecyclerView.ViewHolder {
     public final WordListAdapter3 adapter;
     public final TextView noteView;
     public final TextView pronunciationView;

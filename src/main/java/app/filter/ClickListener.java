@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                 CardViewHolder holder = (CardViewHolder) this.host;
                 CardAdapter adapter = (CardAdapter) this.third;
                 int position = holder.getAdapterPosition();
-                // Same index math as CardAdapter.e: the ad rows before this position are skipped.
+                // Same index math as CardAdapter.onBindViewHolder: the ad rows before this position are skipped.
                 int index = position - Math.round(position / 6);
                 VocabularyItem item = (VocabularyItem) adapter.items.get(index);
                 MainActivity mainActivity = (MainActivity) adapter.activity;
