@@ -1,9 +1,10 @@
 package app.listeners;
 
-import app.compat.CompatActivity;
-import app.touch.SwipeCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public final class DelayedTaskListener extends SwipeCallback {
+import app.compat.CompatActivity;
+
+public final class DelayedTaskListener extends ItemTouchHelper.SimpleCallback {
 
     public final int mode;
     public final CompatActivity activity;
@@ -14,11 +15,9 @@ public final class DelayedTaskListener extends SwipeCallback {
      * kept as given.
      */
     public DelayedTaskListener(CompatActivity activity, int i) {
+        super(0, 12);
         this.mode = i;
         this.activity = activity;
-        this.maxScrollSpeed = -1;
-        this.swipeDirs = 12;
-        this.dragDirs = 0;
     }
 
 }
