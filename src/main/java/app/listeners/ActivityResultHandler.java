@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fullscreen.LoadedAd;
 import app.loading.LoadResultCallback;
 import app.results.AdResult;
@@ -16,9 +16,9 @@ import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizPracticeActivi
 public final class ActivityResultHandler extends LoadResultCallback {
 
     public final int mode;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityResultHandler(CompatActivity activity, int i) {
+    public ActivityResultHandler(AppCompatActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
     }

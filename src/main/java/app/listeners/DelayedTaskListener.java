@@ -1,19 +1,19 @@
 package app.listeners;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.touch.SwipeCallback;
 
 public final class DelayedTaskListener extends SwipeCallback {
 
     public final int mode;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
 
     /**
      * Only swipe directions are set; dragDirs 0 leaves no drag direction. mode and activity are
      * kept as given.
      */
-    public DelayedTaskListener(CompatActivity activity, int i) {
+    public DelayedTaskListener(AppCompatActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
         this.maxScrollSpeed = -1;

@@ -13,7 +13,7 @@ import selbetia.learnenglish.englishskillsbooster.view.DailyWordsFavoriteActivit
 
 /**
  * Mode 0 opens a dialog that asks before clearing all daily-word favorites; any other mode calls
- * o().c() on the activity.
+ * getOnBackPressedDispatcher().onBackPressed() on the activity.
  */
 public final class FavoriteDialogClickListener implements View.OnClickListener {
 
@@ -52,7 +52,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             default:
-                this.activity.o().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

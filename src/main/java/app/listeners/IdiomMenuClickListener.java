@@ -10,7 +10,7 @@ import selbetia.learnenglish.englishskillsbooster.view.IdiomsFavoriteActivity;
 
 /**
  * Menu buttons of IdiomsActivity: 0 opens categories, 1 all idioms, 2 favorites; any other mode
- * calls o().c().
+ * calls getOnBackPressedDispatcher().onBackPressed().
  */
 public final class IdiomMenuClickListener implements View.OnClickListener {
 
@@ -39,7 +39,7 @@ public final class IdiomMenuClickListener implements View.OnClickListener {
                 this.activity.startActivity(new Intent(this.activity, IdiomsFavoriteActivity.class));
                 return;
             default:
-                this.activity.o().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -13,7 +13,7 @@ import selbetia.learnenglish.englishskillsbooster.view.IlsAdvancedFavoriteActivi
 
 /**
  * Mode 0 opens a dialog that asks before clearing all ilsadvancedwords favorites; any other mode
- * calls o().c() on the activity.
+ * calls getOnBackPressedDispatcher().onBackPressed() on the activity.
  */
 public final class IlsFavoriteDialogClickListener implements View.OnClickListener {
 
@@ -52,7 +52,7 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
                 dialog.show();
                 return;
             default:
-                this.activity.o().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

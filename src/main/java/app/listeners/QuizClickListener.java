@@ -5,7 +5,8 @@ import android.view.View;
 import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizPracticeActivity;
 
 /**
- * Mode 0 moves the quiz to the next question (setNextBtn); any other mode calls o().c().
+ * Mode 0 moves the quiz to the next question (setNextBtn); any other mode calls
+ * getOnBackPressedDispatcher().onBackPressed().
  */
 public final class QuizClickListener implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 this.activity.setNextBtn(view);
                 return;
             default:
-                this.activity.o().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -8,7 +8,8 @@ import app.adapter.TtsInitListener;
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
 
 /**
- * Mode 0 creates a TextToSpeech engine for the activity; any other mode calls o().c().
+ * Mode 0 creates a TextToSpeech engine for the activity; any other mode calls
+ * getOnBackPressedDispatcher().onBackPressed().
  */
 public final class SpeakClickListener implements View.OnClickListener {
 
@@ -33,7 +34,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 everydaySenSpeakingPracticeActivity.ttsEngine = new TextToSpeech(everydaySenSpeakingPracticeActivity.getApplicationContext(), new TtsInitListener(5, this));
                 return;
             default:
-                this.activity.o().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

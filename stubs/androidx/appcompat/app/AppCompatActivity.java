@@ -1,6 +1,6 @@
-// Stand-in for AppCompatActivity: a framework Activity that runs with the night mode stored in
-// base.AnalyticsHelper (1 = day, 2 = night) and offers the back dispatcher (getOnBackPressedDispatcher, also o()).
-package app.compat;
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity that runs with the night mode stored in
+// base.AnalyticsHelper (1 = day, 2 = night) and offers the back dispatcher (getOnBackPressedDispatcher).
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -8,11 +8,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import base.AnalyticsHelper;
 
-public class CompatActivity extends Activity {
+public class AppCompatActivity extends Activity {
 
-    private final BackDispatcher backDispatcher = new BackDispatcher();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::onBackPressed);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,23 +39,7 @@ public class CompatActivity extends Activity {
         super.onCreate(savedInstanceState);
     }
 
-    public BackDispatcher getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
-    /** getOnBackPressedDispatcher under its obfuscated name. */
-    public BackDispatcher o() {
-        return backDispatcher;
-    }
-
-    public final class BackDispatcher {
-        public void onBackPressed() {
-            CompatActivity.this.onBackPressed();
-        }
-
-        /** onBackPressed under its obfuscated name. */
-        public void c() {
-            onBackPressed();
-        }
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 }
