@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.adapter.WordListAdapter3;
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import selbetia.learnenglish.englishskillsbooster.view.DailyWordsFavoriteActivity;
 
@@ -16,9 +16,9 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
 
     public final int mode;
     public final DailyWordsFavoriteActivity activity;
-    public final CompatDialog dialog;
+    public final AlertDialog dialog;
 
-    public FavoriteClearClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, CompatDialog dialog, int i) {
+    public FavoriteClearClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, AlertDialog dialog, int i) {
         this.mode = i;
         this.activity = dailyWordsFavoriteActivity;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
             default:
                 DailyWordsFavoriteActivity dailyWordsFavoriteActivity = this.activity;
@@ -45,7 +45,7 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
                 dailyWordsFavoriteActivity.recyclerView.setAdapter(wordListAdapter3);
                 dailyWordsFavoriteActivity.adapter.observable.notifyChanged();
                 dailyWordsFavoriteActivity.recyclerView.setAdapter(dailyWordsFavoriteActivity.adapter);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
         }
     }

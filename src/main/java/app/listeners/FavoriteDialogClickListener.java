@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Au;
-
-import app.compat.CompatDialog;
-import app.compat.DialogParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import selbetia.learnenglish.englishskillsbooster.view.DailyWordsFavoriteActivity;
 
@@ -34,7 +32,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 dailyWordsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.
-                CompatDialog dialog = new Au(dailyWordsFavoriteActivity).j();
+                AlertDialog dialog = new AlertDialog.Builder(dailyWordsFavoriteActivity).create();
                 View inflate = LayoutInflater.from(dailyWordsFavoriteActivity).inflate(2131558499, null);
                 ((TextView) inflate.findViewById(2131361880)).setText(dailyWordsFavoriteActivity.getResources().getString(2131886149));
                 TextView txtNo = (TextView) inflate.findViewById(2131361925);
@@ -43,12 +41,12 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 // the list and then closes it.
                 txtNo.setOnClickListener(new FavoriteClearClickListener(dailyWordsFavoriteActivity, dialog, 0));
                 txtYes.setOnClickListener(new FavoriteClearClickListener(dailyWordsFavoriteActivity, dialog, 1));
-                DialogParams params = dialog.params;
-                // The inflated view goes into the params before show(), and layoutResId is set to
-                // 0.
-                params.view = inflate;
-                params.layoutResId = 0;
-                params.viewSpacingSpecified = false;
+                AlertController alert = dialog.mAlert;
+                // The inflated view goes into the alert controller before show(), and
+                // mViewLayoutResId is set to 0.
+                alert.mView = inflate;
+                alert.mViewLayoutResId = 0;
+                alert.mViewSpacingSpecified = false;
                 dialog.show();
                 return;
             default:

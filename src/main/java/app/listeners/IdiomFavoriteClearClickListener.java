@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.adapter.PhraseAdapter;
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import selbetia.learnenglish.englishskillsbooster.view.IdiomsFavoriteActivity;
 
@@ -16,9 +16,9 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
 
     public final int mode;
     public final IdiomsFavoriteActivity activity;
-    public final CompatDialog dialog;
+    public final AlertDialog dialog;
 
-    public IdiomFavoriteClearClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, CompatDialog dialog, int i) {
+    public IdiomFavoriteClearClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, AlertDialog dialog, int i) {
         this.mode = i;
         this.activity = idiomsFavoriteActivity;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
             default:
                 IdiomsFavoriteActivity idiomsFavoriteActivity = this.activity;
@@ -45,7 +45,7 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
                 idiomsFavoriteActivity.recyclerView.setAdapter(phraseAdapter);
                 idiomsFavoriteActivity.adapter.observable.notifyChanged();
                 idiomsFavoriteActivity.recyclerView.setAdapter(idiomsFavoriteActivity.adapter);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.adapter.PhraseAdapter;
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import selbetia.learnenglish.englishskillsbooster.view.IlsAdvancedFavoriteActivity;
 
@@ -17,9 +17,9 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
 
     public final int mode;
     public final IlsAdvancedFavoriteActivity activity;
-    public final CompatDialog dialog;
+    public final AlertDialog dialog;
 
-    public IlsFavoriteClearClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, CompatDialog dialog, int i) {
+    public IlsFavoriteClearClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, AlertDialog dialog, int i) {
         this.mode = i;
         this.activity = ilsAdvancedFavoriteActivity;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
             default:
                 IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity = this.activity;
@@ -47,7 +47,7 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
                 ilsAdvancedFavoriteActivity.recyclerView.setAdapter(phraseAdapter);
                 ilsAdvancedFavoriteActivity.adapter.observable.notifyChanged();
                 ilsAdvancedFavoriteActivity.recyclerView.setAdapter(ilsAdvancedFavoriteActivity.adapter);
-                this.dialog.close();
+                this.dialog.dismiss();
                 return;
         }
     }
