@@ -1,5 +1,6 @@
-// Stand-in for AppCompat's AppCompatActivity: a framework Activity that runs with the night mode stored in
-// base.AnalyticsHelper (1 = day, 2 = night) and offers the back dispatcher (getOnBackPressedDispatcher).
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity that runs with the night mode set by
+// AppCompatDelegate.setDefaultNightMode (MODE_NIGHT_NO = day, MODE_NIGHT_YES = night) and offers the
+// back dispatcher (getOnBackPressedDispatcher).
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -10,8 +11,6 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import base.AnalyticsHelper;
-
 public class AppCompatActivity extends Activity {
 
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::onBackPressed);
@@ -19,12 +18,12 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Callers store the mode just before super.onCreate, so it is applied here, before any
-        // layout is inflated: values-night resources then apply for modes 2.
-        int mode = AnalyticsHelper.getDefaultNightMode();
-        if (mode == 1 || mode == 2) {
+        // layout is inflated: values-night resources then apply for MODE_NIGHT_YES.
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode == AppCompatDelegate.MODE_NIGHT_NO || mode == AppCompatDelegate.MODE_NIGHT_YES) {
             Resources resources = getResources();
             Configuration configuration = new Configuration(resources.getConfiguration());
-            int night = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            int night = mode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
             if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) != night) {
                 configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import selbetia.learnenglish.englishskillsbooster.R;
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One adapter for three row types chosen by kind. Kind 0 shows plain title, word and meaning rows,
@@ -172,16 +172,16 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ImageView meaningSpeakerunactive = convertView.findViewById(R.id.meaningSpeaker_unactive);
 
                 int iconResId;
-                // Night mode picks the night speaker drawables and passes 2 to
-                // AnalyticsHelper.setNightMode, and day mode passes 1. Both inactive icons share
-                // one drawable.
+                // Night mode picks the night speaker drawables and passes MODE_NIGHT_YES to
+                // AppCompatDelegate.setDefaultNightMode, and day mode passes MODE_NIGHT_NO. Both
+                // inactive icons share one drawable.
                 if (((NativeAdHandler)helper).isNightMode()) {
-                    AnalyticsHelper.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     meaningSpeaker.setImageResource(R.drawable.meaning_speaker_night);
                     wordSpeaker.setImageResource(R.drawable.word_speaker_night);
                     iconResId = R.drawable.speaker_unactive_dark;
                 } else {
-                    AnalyticsHelper.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     meaningSpeaker.setImageResource(R.drawable.meaning_speaker_day);
                     wordSpeaker.setImageResource(R.drawable.word_speaker_day);
                     iconResId = R.drawable.speaker_unactive;

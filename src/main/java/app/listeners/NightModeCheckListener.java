@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import selbetia.learnenglish.englishskillsbooster.view.SettingActivity;
 
@@ -17,13 +17,13 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // Checked passes 2 to setNightMode and unchecked passes 1. The switch is then set to match
-        // the new state.
+        // Checked passes MODE_NIGHT_YES to setDefaultNightMode and unchecked passes MODE_NIGHT_NO.
+        // The switch is then set to match the new state.
         if (z) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             this.activity.switchView.setChecked(true);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             this.activity.switchView.setChecked(false);
         }
         // apply() writes in the background, so the click does not wait on disk. "night_mode" holds

@@ -22,7 +22,7 @@ import app.listeners.IdiomSearchWatcher;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -54,9 +54,9 @@ public class AllIdiomActivity extends BaseActivity {
         SharedPreferences preferences1 = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean night = preferences1.getBoolean("night_mode", false);
         if (night) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         super.onCreate(savedInstanceState);

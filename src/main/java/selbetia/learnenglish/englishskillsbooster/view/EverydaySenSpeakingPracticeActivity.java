@@ -25,7 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import model.VocabularyItem;
@@ -102,10 +102,10 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         micView = findViewById(R.id.micView);
 
         if (themeHelper.isNightMode()) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             micView.setImageResource(R.drawable.stat_sys_mic_on);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             micView.setImageResource(R.drawable.stat_sys_mic_off);
         }
 

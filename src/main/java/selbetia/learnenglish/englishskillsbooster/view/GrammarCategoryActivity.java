@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MixedContentAdapter;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -32,9 +32,9 @@ public class GrammarCategoryActivity extends BaseActivity {
         SharedPreferences preferences1 = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean night = preferences1.getBoolean("night_mode", false);
         if (night) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         super.onCreate(savedInstanceState);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;
@@ -40,9 +40,9 @@ public class GrammarDetailsActivity extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean nightModeOn = sharedPreferences.getBoolean("night_mode",false);
         if (nightModeOn) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);

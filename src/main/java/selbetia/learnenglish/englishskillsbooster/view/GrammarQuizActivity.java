@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import callbacks.AdSetupListener;
@@ -41,9 +41,9 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         SharedPreferences sharedPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean nightModeOn = sharedPreferences.getBoolean("night_mode",false);
         if (nightModeOn) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quiz_activity);

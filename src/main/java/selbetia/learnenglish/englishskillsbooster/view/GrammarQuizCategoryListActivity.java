@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -69,9 +69,9 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         themePrefs = new NativeAdHandler(this);
         if (themePrefs.isNightMode()== true){
 
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_list_activity);

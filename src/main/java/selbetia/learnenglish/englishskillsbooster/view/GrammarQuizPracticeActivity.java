@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;
@@ -94,9 +94,9 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
         boolean nightModeOn = sharedPreferences.getBoolean("night_mode",false);
         if (nightModeOn) {
 
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         }
         super.onCreate(savedInstanceState);

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Es;
 
 import base.BaseActivity;
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -44,9 +44,9 @@ public class IdiomsActivity extends BaseActivity {
         boolean nightModeOn = sharedPreferences.getBoolean("night_mode",false);
 
         if (nightModeOn) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.idiom_activity);

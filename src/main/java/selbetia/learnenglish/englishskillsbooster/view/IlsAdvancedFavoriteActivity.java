@@ -16,7 +16,7 @@ import app.listeners.IlsFavoriteDialogClickListener;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;
@@ -43,9 +43,9 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
         SharedPreferences preferences1 = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean night = preferences1.getBoolean("night_mode", false);
         if (night) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         super.onCreate(savedInstanceState);

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -58,9 +58,9 @@ public class IrregularverbsActivity extends BaseActivity {
         SharedPreferences preferences1 = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean night = preferences1.getBoolean("night_mode", false);
         if (night) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         super.onCreate(savedInstanceState);

@@ -28,7 +28,7 @@ import text.TextUtils;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 import base.NativeAdListener;
@@ -64,14 +64,14 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // A true night_mode flag passes 2, otherwise 1. This runs before super.onCreate and
-        // setContentView so the layout is inflated under the chosen mode.
+        // A true night_mode flag passes MODE_NIGHT_YES, otherwise MODE_NIGHT_NO. This runs before
+        // super.onCreate and setContentView so the layout is inflated under the chosen mode.
         SharedPreferences preferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean isNightMode = preferences.getBoolean("night_mode", false);
         if (isNightMode) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_sentences);

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.PH;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -60,14 +60,14 @@ public class ProverbsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // A true night_mode flag passes 2, otherwise 1. This is set before super.onCreate so
-        // inflation uses the chosen mode.
+        // A true night_mode flag passes MODE_NIGHT_YES, otherwise MODE_NIGHT_NO. This is set before
+        // super.onCreate so inflation uses the chosen mode.
         SharedPreferences preferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean isNightMode = preferences.getBoolean("night_mode", false);
         if (isNightMode) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_proverbs);

@@ -17,7 +17,7 @@ import app.adapter.NativeAdHandler;
 
 import com.google.android.gms.ads.MobileAds;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.NativeAdListener;
 
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity {
         prefs = new NativeAdHandler(this);
         switchView = findViewById(R.id.switchView);
         if (prefs.isNightMode()) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // The switch is checked before its listener is attached, so this initial state does
             // not fire the listener.
             switchView.setChecked(true);

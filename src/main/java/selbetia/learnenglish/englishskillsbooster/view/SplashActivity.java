@@ -10,7 +10,7 @@ import splash.SplashTimer;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;
@@ -35,9 +35,9 @@ public class SplashActivity extends BaseActivity {
         SharedPreferences preferences = getSharedPreferences("filename",Context.MODE_PRIVATE);
         boolean isNightMode = preferences.getBoolean("night_mode",false);
         if(isNightMode){
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
 

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.PH;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
@@ -57,14 +57,14 @@ public class Vocabulary5thousandActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // A true night_mode flag passes 2, otherwise 1. This is set before super.onCreate so
-        // inflation uses the chosen mode.
+        // A true night_mode flag passes MODE_NIGHT_YES, otherwise MODE_NIGHT_NO. This is set before
+        // super.onCreate so inflation uses the chosen mode.
         SharedPreferences preferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         boolean isNightMode = preferences.getBoolean("night_mode", false);
         if (isNightMode) {
-            AnalyticsHelper.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AnalyticsHelper.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vocabulary5thousand);
