@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.CardBinding;
 import app.filter.ClickListener;
@@ -20,10 +21,10 @@ public final class CardViewHolder extends BaseViewHolder {
         // missingId tracks the view looked up last, so the exception names whichever required
         // child was absent.
         int missingId = 2131361968;
-        TextView textView = (TextView) J1.C_2.h(view, 2131361968);
+        TextView textView = ViewBindings.findChildViewById(view, 2131361968);
         if (textView != null) {
             missingId = 2131362125;
-            ImageView imageView = (ImageView) J1.C_2.h(view, 2131362125);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131362125);
             if (imageView != null) {
                 // The root itself is cast to CardView, so the inflated layout must have a CardView
                 // at its root.

@@ -18,7 +18,6 @@ import java.util.List;
 
 import database.DatabaseHelper;
 import selbetia.learnenglish.englishskillsbooster.R;
-import html.HtmlFormatter;
 import model.VocabularyItem;
 
 /**
@@ -87,7 +86,7 @@ public final class IdiomListAdapter extends BaseAdapter {
         // recycled row is the previous item's.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                favoriteItemHolder.meaningView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
+                favoriteItemHolder.meaningView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).meaning, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 favoriteItemHolder.meaningView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).meaning));
             }
@@ -96,7 +95,7 @@ public final class IdiomListAdapter extends BaseAdapter {
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                favoriteItemHolder.exampleView.setText(HtmlFormatter.fromHtml(((VocabularyItem) this.items.get(position)).example));
+                favoriteItemHolder.exampleView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).example, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 favoriteItemHolder.exampleView.setText(Html.fromHtml(((VocabularyItem) this.items.get(position)).example));
             }

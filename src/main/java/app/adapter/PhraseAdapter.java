@@ -19,8 +19,6 @@ import model.VocabularyItem;
 import recycler.ItemAdapter;
 import recycler.BaseViewHolder;
 
-import text.HtmlHelper;
-
 /**
  * The layout is fixed by viewType at construction. 0 uses PhraseViewHolder with HTML text; any
  * other value uses DetailViewHolder with plain text. The view type RecyclerView passes in is
@@ -70,10 +68,10 @@ extends ItemAdapter {
                 // other show. After a failure the view keeps its previous text, which may come
                 // from a recycled row.
                 try {
-                    // API 24 and above go through HtmlHelper. Older releases use the one-argument
-                    // Html.fromHtml.
+                    // API 24 and above use the two-argument Html.fromHtml. Older releases use the
+                    // one-argument one.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        phraseViewHolder.meaningText.setText(HtmlHelper.fromHtml(item.meaning));
+                        phraseViewHolder.meaningText.setText(Html.fromHtml(item.meaning, Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         phraseViewHolder.meaningText.setText(Html.fromHtml(item.meaning));
                     }
@@ -85,7 +83,7 @@ extends ItemAdapter {
                     TextView textView = phraseViewHolder.exampleText;
                     Spanned spanned;
                     if (Build.VERSION.SDK_INT >= 24) {
-                        spanned = HtmlHelper.fromHtml(item.example);
+                        spanned = Html.fromHtml(item.example, Html.FROM_HTML_MODE_LEGACY);
                     } else {
                         spanned = Html.fromHtml(item.example);
                     }

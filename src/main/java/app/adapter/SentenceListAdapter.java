@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import selbetia.learnenglish.englishskillsbooster.R;
-import html.HtmlFormatter;
 import model.VocabularyItem;
 
 /**
@@ -116,10 +115,10 @@ public final class SentenceListAdapter extends BaseAdapter {
                 rowViewsCache.txtexample.setText(((VocabularyItem) items.get(position)).example);
                 rowViewsCache.txtnote.setText(((VocabularyItem) items.get(position)).note);
                 rowViewsCache.hint.setText(((VocabularyItem) items.get(position)).hint);
-                // HtmlFormatter is used on API 24 and up; older releases fall back to the
-                // single-argument Html.fromHtml.
+                // The two-argument Html.fromHtml is used on API 24 and up; older releases fall back
+                // to the single-argument one.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    rowViewsCache.txtdetail.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).details));
+                    rowViewsCache.txtdetail.setText(Html.fromHtml(((VocabularyItem) items.get(position)).details, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     rowViewsCache.txtdetail.setText(Html.fromHtml(((VocabularyItem) items.get(position)).details));
                 }
@@ -144,8 +143,8 @@ public final class SentenceListAdapter extends BaseAdapter {
                 // Title and name are both parsed as HTML, with the same API 24 split as the
                 // details field.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    detailItemHolder.titleView.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).title));
-                    detailItemHolder.bodyView.setText(HtmlFormatter.fromHtml(((VocabularyItem) items.get(position)).word));
+                    detailItemHolder.titleView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).title, Html.FROM_HTML_MODE_LEGACY));
+                    detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).word, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     detailItemHolder.titleView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).title));
                     detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).word));

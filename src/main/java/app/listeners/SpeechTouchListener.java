@@ -6,7 +6,7 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
 
@@ -31,7 +31,7 @@ public final class SpeechTouchListener implements View.OnTouchListener {
         // The request repeats on every touch while permissionGranted is false; listening still
         // starts in this same event. 100 is the request code returned with the result.
         if (!everydaySenSpeakingPracticeActivity.permissionGranted) {
-            PermissionHelper.requestPermissions(everydaySenSpeakingPracticeActivity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
+            ActivityCompat.requestPermissions(everydaySenSpeakingPracticeActivity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
         }
         int action = motionEvent.getAction();
         SpeechRecognizer speechRecognizer = this.recognizer;

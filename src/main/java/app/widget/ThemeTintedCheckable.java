@@ -1,17 +1,17 @@
 package app.widget;
 
-import compat.ButtonTintCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.jE;
+import com.google.android.material.color.MaterialColors;
 
-import widget.BaseCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 public final class ThemeTintedCheckable
-extends BaseCheckBox {
+extends AppCompatCheckBox {
     /**
      * Each row pairs with the color at the same index in the tint list. Negative values mean that
      * state is absent. Reordering rows without reordering colors mismatches them.
@@ -30,10 +30,10 @@ extends BaseCheckBox {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.themeTintList == null) {
-            int accentColor = jE.t(this, 2130968828);
-            int baseColor = jE.t(this, 2130968847);
-            int surfaceColor = jE.t(this, 2130968870);
-            this.themeTintList = new ColorStateList(ENABLED_CHECKED_STATES, new int[]{jE.F(1.0f, surfaceColor, accentColor), jE.F(0.54f, surfaceColor, baseColor), jE.F(0.38f, surfaceColor, baseColor), jE.F(0.38f, surfaceColor, baseColor)});
+            int accentColor = MaterialColors.getColor(this, 2130968828);
+            int baseColor = MaterialColors.getColor(this, 2130968847);
+            int surfaceColor = MaterialColors.getColor(this, 2130968870);
+            this.themeTintList = new ColorStateList(ENABLED_CHECKED_STATES, new int[]{MaterialColors.layer(surfaceColor, accentColor, 1.0f), MaterialColors.layer(surfaceColor, baseColor, 0.54f), MaterialColors.layer(surfaceColor, baseColor, 0.38f), MaterialColors.layer(surfaceColor, baseColor, 0.38f)});
         }
         return this.themeTintList;
     }
@@ -43,7 +43,7 @@ extends BaseCheckBox {
         super.onAttachedToWindow();
         // The theme tint is reapplied on attach only when no tint list is set, so an explicitly
         // set tint is kept.
-        if (this.useMaterialThemeColors && ButtonTintCompat.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -54,6 +54,6 @@ extends BaseCheckBox {
     public void setUseMaterialThemeColors(boolean enabled) {
         this.useMaterialThemeColors = enabled;
         ColorStateList colorStateList = enabled ? this.getMaterialThemeColorsTintList() : null;
-        ButtonTintCompat.setButtonTintList(this, colorStateList);
+        CompoundButtonCompat.setButtonTintList(this, colorStateList);
     }
 }

@@ -19,7 +19,7 @@ import app.listeners.SpeakClickListener;
 import app.listeners.SpeechResultListener;
 import app.listeners.SpeechTouchListener;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -87,7 +87,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         if (!permissionGranted) {
             // This always runs on a fresh activity, because permissionGranted starts false. The
             // code 100 must match the case in onRequestPermissionsResult.
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         }
 
         chronometer = findViewById(R.id.chronometer01);

@@ -1,11 +1,10 @@
-// Stand-in for androidx CompoundButtonCompat under its renamed name: the button tint list of a
-// CompoundButton.
-package compat;
+// Stand-in for androidx CompoundButtonCompat: the button tint list of a CompoundButton.
+package androidx.core.widget;
 
 import android.content.res.ColorStateList;
 import android.widget.CompoundButton;
 
-public class ButtonTintCompat {
+public class CompoundButtonCompat {
 
     public static ColorStateList getButtonTintList(CompoundButton button) {
         return button.getButtonTintList();
