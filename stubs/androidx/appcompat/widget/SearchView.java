@@ -1,6 +1,5 @@
-// Stand-in for AppCompat's SearchView (obfuscated member names as the callers use them): a query
-// field H with a close button, a submit button M_3 and a voice button O whose visibility follows
-// the query text.
+// Stand-in for AppCompat's SearchView: a query field mSearchSrcTextView with a close button, a
+// submit button mGoButton and a voice button mVoiceButton whose visibility follows the query text.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -13,49 +12,49 @@ import android.widget.LinearLayout;
 public class SearchView extends LinearLayout {
 
     /** The query field. */
-    public final EditText H;
+    public final EditText mSearchSrcTextView;
     /** The submit button. */
-    public final ImageView M_3;
+    public final ImageView mGoButton;
     /** The voice button. */
-    public final ImageView O;
-    public final ImageView closeButton;
-    public final LinearLayout submitArea;
+    public final ImageView mVoiceButton;
+    public final ImageView mCloseButton;
+    public final LinearLayout mSubmitArea;
     /** The user's query. */
-    public CharSequence q0;
+    public CharSequence mUserQuery;
     /** Voice search enabled. */
-    public boolean p0;
+    public boolean mVoiceButtonEnabled;
     /** Iconified. */
-    public boolean i0;
+    public boolean mIconified;
 
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        H = new EditText(context);
-        closeButton = new ImageView(context);
-        M_3 = new ImageView(context);
-        O = new ImageView(context);
-        submitArea = new LinearLayout(context);
-        submitArea.addView(M_3);
-        submitArea.addView(O);
-        addView(H, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addView(closeButton);
-        addView(submitArea);
-        x(false);
-        t();
-        w();
+        mSearchSrcTextView = new EditText(context);
+        mCloseButton = new ImageView(context);
+        mGoButton = new ImageView(context);
+        mVoiceButton = new ImageView(context);
+        mSubmitArea = new LinearLayout(context);
+        mSubmitArea.addView(mGoButton);
+        mSubmitArea.addView(mVoiceButton);
+        addView(mSearchSrcTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(mCloseButton);
+        addView(mSubmitArea);
+        updateSubmitButton(false);
+        updateCloseButton();
+        updateSubmitArea();
     }
 
     /** Shows the submit button while there is a query. */
-    public void x(boolean hasText) {
-        M_3.setVisibility(hasText ? VISIBLE : GONE);
+    public void updateSubmitButton(boolean hasText) {
+        mGoButton.setVisibility(hasText ? VISIBLE : GONE);
     }
 
     /** Shows the close button while there is a query. */
-    public void t() {
-        closeButton.setVisibility(TextUtils.isEmpty(H.getText()) ? GONE : VISIBLE);
+    public void updateCloseButton() {
+        mCloseButton.setVisibility(TextUtils.isEmpty(mSearchSrcTextView.getText()) ? GONE : VISIBLE);
     }
 
     /** Shows the submit area while one of its buttons shows. */
-    public void w() {
-        submitArea.setVisibility(M_3.getVisibility() == VISIBLE || O.getVisibility() == VISIBLE ? VISIBLE : GONE);
+    public void updateSubmitArea() {
+        mSubmitArea.setVisibility(mGoButton.getVisibility() == VISIBLE || mVoiceButton.getVisibility() == VISIBLE ? VISIBLE : GONE);
     }
 }

@@ -61,15 +61,16 @@ public final class FilterTextWatcher implements TextWatcher {
         switch (kind) {
             case 1: {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                // The first argument is the negation of R0. n and v each run only when their own
-                // flag is set, and both receive the edited text.
-                textInputLayout.u(!textInputLayout.R0, false);
-                if (textInputLayout.C_3) {
-                    textInputLayout.n(editable);
+                // The first argument is the negation of restoringSavedState. updateCounter and
+                // updatePlaceholderText each run only when their own flag is set, and both receive
+                // the edited text.
+                textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
+                if (textInputLayout.counterEnabled) {
+                    textInputLayout.updateCounter(editable);
                 }
 
-                if (textInputLayout.K_3) {
-                    textInputLayout.v(editable);
+                if (textInputLayout.placeholderEnabled) {
+                    textInputLayout.updatePlaceholderText(editable);
                 }
                 break;
             }
@@ -95,22 +96,22 @@ public final class FilterTextWatcher implements TextWatcher {
 
             case 0: {
                 SearchView searchView = (SearchView) target;
-                // The query is read from H's current text, not from sequence.
-                searchView.q0 = searchView.H.getText();
-                boolean empty = TextUtils.isEmpty(searchView.q0);
-                searchView.x(!empty);
-                // 0 and 8 are View.VISIBLE and View.GONE. O is visible only when p0 is set, i0 is
-                // not and the text is empty. M_3 is set to GONE in that same case and left
-                // unchanged otherwise.
+                // The query is read from mSearchSrcTextView's current text, not from sequence.
+                searchView.mUserQuery = searchView.mSearchSrcTextView.getText();
+                boolean empty = TextUtils.isEmpty(searchView.mUserQuery);
+                searchView.updateSubmitButton(!empty);
+                // 0 and 8 are View.VISIBLE and View.GONE. mVoiceButton is visible only when
+                // mVoiceButtonEnabled is set, mIconified is not and the text is empty. mGoButton is
+                // set to GONE in that same case and left unchanged otherwise.
                 int visibility = 0;
-                if (searchView.p0 && !searchView.i0 && empty) {
-                    searchView.M_3.setVisibility(8);
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && empty) {
+                    searchView.mGoButton.setVisibility(8);
                 } else {
                     visibility = 8;
                 }
-                searchView.O.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                searchView.mVoiceButton.setVisibility(visibility);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
                 sequence.toString();
                 return;
             }

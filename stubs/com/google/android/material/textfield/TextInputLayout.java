@@ -1,5 +1,5 @@
-// Stand-in for Material's TextInputLayout (obfuscated member names as the callers use them): wraps
-// a text field with a floating label, a character counter and a placeholder.
+// Stand-in for Material's TextInputLayout: wraps a text field with a floating label, a character
+// counter and a placeholder.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ public class TextInputLayout extends LinearLayout {
     public final TextView counter;
     public final TextView placeholder;
     /** Restoring saved state. */
-    public boolean R0;
+    public boolean restoringSavedState;
     /** Counter enabled. */
-    public boolean C_3;
+    public boolean counterEnabled;
     /** Placeholder enabled. */
-    public boolean K_3;
+    public boolean placeholderEnabled;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Updates the label: it floats above the field once the field holds text. */
-    public void u(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         EditText field = null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -46,12 +46,12 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** Updates the counter to the text's length. */
-    public void n(Editable text) {
+    public void updateCounter(Editable text) {
         counter.setText(String.valueOf(text == null ? 0 : text.length()));
     }
 
     /** Shows the placeholder while the text is empty. */
-    public void v(Editable text) {
+    public void updatePlaceholderText(Editable text) {
         placeholder.setVisibility(text == null || text.length() == 0 ? VISIBLE : GONE);
     }
 }
