@@ -19,13 +19,13 @@ import app.listeners.SpeakClickListener;
 import app.listeners.SpeechResultListener;
 import app.listeners.SpeechTouchListener;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
 
-import base.AnalyticsHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import model.VocabularyItem;
@@ -87,7 +87,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         if (!permissionGranted) {
             // This always runs on a fresh activity, because permissionGranted starts false. The
             // code 100 must match the case in onRequestPermissionsResult.
-            PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         }
 
         chronometer = findViewById(R.id.chronometer01);
@@ -102,10 +102,10 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         micView = findViewById(R.id.micView);
 
         if (themeHelper.isNightMode()) {
-            AnalyticsHelper.setNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             micView.setImageResource(R.drawable.stat_sys_mic_on);
         } else {
-            AnalyticsHelper.setNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             micView.setImageResource(R.drawable.stat_sys_mic_off);
         }
 

@@ -1,6 +1,7 @@
-// Stand-in for AppCompatActivity: a framework Activity that runs with the night mode stored in
-// base.AnalyticsHelper (1 = day, 2 = night) and offers the back dispatcher (getOnBackPressedDispatcher, also o()).
-package app.compat;
+// Stand-in for AppCompat's AppCompatActivity: a framework Activity that runs with the night mode set by
+// AppCompatDelegate.setDefaultNightMode (MODE_NIGHT_NO = day, MODE_NIGHT_YES = night) and offers the
+// back dispatcher (getOnBackPressedDispatcher).
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -8,21 +9,21 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import base.AnalyticsHelper;
+import androidx.activity.OnBackPressedDispatcher;
 
-public class CompatActivity extends Activity {
+public class AppCompatActivity extends Activity {
 
-    private final BackDispatcher backDispatcher = new BackDispatcher();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::onBackPressed);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Callers store the mode just before super.onCreate, so it is applied here, before any
-        // layout is inflated: values-night resources then apply for modes 2.
-        int mode = AnalyticsHelper.getDefaultNightMode();
-        if (mode == 1 || mode == 2) {
+        // layout is inflated: values-night resources then apply for MODE_NIGHT_YES.
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode == AppCompatDelegate.MODE_NIGHT_NO || mode == AppCompatDelegate.MODE_NIGHT_YES) {
             Resources resources = getResources();
             Configuration configuration = new Configuration(resources.getConfiguration());
-            int night = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            int night = mode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
             if ((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) != night) {
                 configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -37,23 +38,7 @@ public class CompatActivity extends Activity {
         super.onCreate(savedInstanceState);
     }
 
-    public BackDispatcher getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
-    /** getOnBackPressedDispatcher under its obfuscated name. */
-    public BackDispatcher o() {
-        return backDispatcher;
-    }
-
-    public final class BackDispatcher {
-        public void onBackPressed() {
-            CompatActivity.this.onBackPressed();
-        }
-
-        /** onBackPressed under its obfuscated name. */
-        public void c() {
-            onBackPressed();
-        }
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
     }
 }
