@@ -6,14 +6,14 @@ import android.content.Context;
 
 import ads.AdCallbackBase;
 import ads.AdLoaderBuilder;
-import nativeads.AdLoadListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class d_2 extends AdLoaderBuilder {
     public d_2(Context context, String adUnitId) {
         super(context, adUnitId);
     }
 
-    public final void b(AdLoadListener listener) {
+    public final void b(NativeAd.OnNativeAdLoadedListener listener) {
         forNativeAd(listener);
     }
 

@@ -5,7 +5,7 @@ package ads;
 
 import android.content.Context;
 
-import nativeads.AdLoadListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoaderBuilder {
     public AdCallbackBase adListener;
@@ -13,15 +13,15 @@ public class AdLoaderBuilder {
     public AdLoaderBuilder(Context context, String adUnitId) {
     }
 
-    public final AdLoaderBuilder forNativeAd(AdLoadListener listener) {
+    public final AdLoaderBuilder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
         return this;
     }
 
-    public final AdLoaderBuilder setListener(AdLoadListener listener) {
+    public final AdLoaderBuilder setListener(NativeAd.OnNativeAdLoadedListener listener) {
         return this;
     }
 
-    public final AdLoaderBuilder setNativeAdListener(AdLoadListener listener) {
+    public final AdLoaderBuilder setNativeAdListener(NativeAd.OnNativeAdLoadedListener listener) {
         return this;
     }
 

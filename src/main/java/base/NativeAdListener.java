@@ -2,9 +2,8 @@ package base;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 import selbetia.learnenglish.englishskillsbooster.view.MoreSentencesDetailsActivity;
 import selbetia.learnenglish.englishskillsbooster.view.SettingActivity;
 
@@ -13,7 +12,7 @@ import selbetia.learnenglish.englishskillsbooster.view.SettingActivity;
  * MoreSentencesDetailsActivity, any other SettingActivity. A host that is going away only gets the ad
  * destroyed.
  */
-public final class NativeAdListener implements AdLoadListener {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object host;
 
@@ -23,10 +22,10 @@ public final class NativeAdListener implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         Activity activity = (Activity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (kind == 26) {

@@ -1,15 +1,14 @@
 package base;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySentencesDetailsActivity;
 
 /**
  * Keeps a loaded native ad (kind 24) in EverydaySentencesDetailsActivity.adHandle, destroying the one held before.
  * A host that is going away only gets the ad destroyed.
  */
-public final class NativeAdLoadHandler implements AdLoadListener {
+public final class NativeAdLoadHandler implements NativeAd.OnNativeAdLoadedListener {
     public final Object host;
 
     public NativeAdLoadHandler(int kind, Object host) {
@@ -17,10 +16,10 @@ public final class NativeAdLoadHandler implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         EverydaySentencesDetailsActivity activity = (EverydaySentencesDetailsActivity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adHandle != null) {

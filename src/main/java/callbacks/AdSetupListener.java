@@ -1,15 +1,14 @@
 package callbacks;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizActivity;
 
 /**
  * Keeps a loaded native ad (kind 26) in GrammarQuizActivity.adHandle, destroying the one held before.
  * A host that is going away only gets the ad destroyed.
  */
-public final class AdSetupListener implements AdLoadListener {
+public final class AdSetupListener implements NativeAd.OnNativeAdLoadedListener {
     public final Object host;
 
     public AdSetupListener(int kind, Object host) {
@@ -17,10 +16,10 @@ public final class AdSetupListener implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         GrammarQuizActivity activity = (GrammarQuizActivity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adHandle != null) {

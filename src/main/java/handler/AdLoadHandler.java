@@ -1,15 +1,14 @@
 package handler;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
 
 /**
  * Keeps a loaded native ad (kind 25) in DailywordsActivity.adLoader, destroying the one held before.
  * A host that is going away only gets the ad destroyed.
  */
-public final class AdLoadHandler implements AdLoadListener {
+public final class AdLoadHandler implements NativeAd.OnNativeAdLoadedListener {
     public final Object host;
 
     public AdLoadHandler(int kind, Object host) {
@@ -17,10 +16,10 @@ public final class AdLoadHandler implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         DailywordsActivity activity = (DailywordsActivity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adLoader != null) {

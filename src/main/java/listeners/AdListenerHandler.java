@@ -1,15 +1,14 @@
 package listeners;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 import selbetia.learnenglish.englishskillsbooster.view.PhrasalverbActivity;
 
 /**
  * Keeps a loaded native ad (kind 28) in PhrasalverbActivity.adView, destroying the one held before.
  * A host that is going away only gets the ad destroyed.
  */
-public final class AdListenerHandler implements AdLoadListener {
+public final class AdListenerHandler implements NativeAd.OnNativeAdLoadedListener {
     public final Object host;
 
     public AdListenerHandler(int kind, Object host) {
@@ -17,10 +16,10 @@ public final class AdListenerHandler implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         PhrasalverbActivity activity = (PhrasalverbActivity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adView != null) {

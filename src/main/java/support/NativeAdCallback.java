@@ -1,19 +1,18 @@
 package support;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 
 /**
  * Native ad listener of an ad row (kind 22, host: its NativeAdViewHolder). A row keeps no ad, so a
  * loaded one is destroyed at once.
  */
-public final class NativeAdCallback implements AdLoadListener {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public NativeAdCallback(int kind, Object host) {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
-        ad.a();
+    public final void onNativeAdLoaded(NativeAd ad) {
+        ad.destroy();
     }
 }

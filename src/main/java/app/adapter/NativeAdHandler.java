@@ -10,10 +10,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.PH;
-import com.google.android.gms.internal.ads.yc;
-import com.google.android.gms.internal.ads.zc;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySenSpeakingPracticeActivity;
@@ -22,8 +20,6 @@ import selbetia.learnenglish.englishskillsbooster.view.IrregularverbsActivity;
 import selbetia.learnenglish.englishskillsbooster.view.PhraseActivity;
 import selbetia.learnenglish.englishskillsbooster.view.Vocabulary5thousandActivity;
 
-import nativeads.AdHandle;
-import nativeads.AdLoadListener;
 import util.CommonUtils;
 
 /**
@@ -33,7 +29,7 @@ import util.CommonUtils;
  * Vocabulary5thousandActivity. A host of the wrong type fails with ClassCastException at the cast.
  * Kind 1 instead wraps SharedPreferences for night mode and category scores.
  */
-public final class NativeAdHandler implements AdLoadListener {
+public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener {
 
     /**
      * Typed as Object because it holds a view holder, an activity or a SharedPreferences,
@@ -56,9 +52,9 @@ public final class NativeAdHandler implements AdLoadListener {
      * choice decides whether the layout shrinks.
      */
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         // Read once here and shared by every branch below.
-        yc icon = ad.c;
+        NativeAd.Image icon = ad.getIcon();
         switch (this.kind) {
             case 0: {
                 // Row ad: this branch has no lifecycle check and no earlier ad to destroy. A fresh
@@ -83,62 +79,65 @@ public final class NativeAdHandler implements AdLoadListener {
                 adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
 
                 // Populate the ad view with content
-                if (ad.f() == null) {
+                if (ad.getMediaContent() == null) {
                     // No media: GONE, so the media area takes no space in the row.
                     adView.getMediaView().setVisibility(View.GONE);
                 } else {
-                    adView.getMediaView().setMediaContent(ad.f());
+                    adView.getMediaView().setMediaContent(ad.getMediaContent());
                     adView.getMediaView().setVisibility(View.VISIBLE);
                 }
 
-                ((TextView) adView.getHeadlineView()).setText(ad.c());
+                ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
 
-                if (ad.b() == null) {
+                if (ad.getBody() == null) {
                     // INVISIBLE rather than GONE, so the row keeps its height with or without a
                     // body.
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(ad.b());
+                    ((TextView) adView.getBodyView()).setText(ad.getBody());
                 }
 
-                if (ad.e() == null) {
+                if (ad.getCallToAction() == null) {
                     // Only the null case touches visibility. The other branch relies on the
                     // freshly inflated layout's initial state.
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) PH.g(adView, 0)).setText(ad.e());
+                    ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                 }
 
                 if (icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                    ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (ad.g() == null) {
+                if (ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) PH.u(adView, 0)).setText(ad.g());
+                    ((TextView) adView.getPriceView()).setText(ad.getPrice());
                 }
 
-                if (ad.i() == null) {
+                if (ad.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) PH.v(adView, 0)).setText(ad.i());
+                    ((TextView) adView.getStoreView()).setText(ad.getStore());
                 }
 
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (ad.d() == null) {
+                if (ad.getAdvertiser() == null) {
                     // Advertiser uses GONE here but INVISIBLE in the activity branches.
                     adView.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                    ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // Assign native ad object to the native view
@@ -158,7 +157,7 @@ public final class NativeAdHandler implements AdLoadListener {
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                     // Destroy the held ad before the field is overwritten. After that it is no
                     // longer reachable from here.
-                    AdHandle previousAd = activity.adHandle;
+                    NativeAd previousAd = activity.adHandle;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -170,8 +169,8 @@ public final class NativeAdHandler implements AdLoadListener {
                     // (false). addView below attaches it.
                     NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
                             .inflate(R.layout.ad_unified, frameLayout, false);
-                    // No media or body view is registered in this branch, so ad.f() and ad.b() are
-                    // not shown here.
+                    // No media or body view is registered in this branch, so the media content and the
+                    // body are not shown here.
                     adView.setHeadlineView(adView.findViewById(R.id.native_ad_title));
                     adView.setCallToActionView(adView.findViewById(R.id.native_ad_call_to_action));
                     adView.setIconView(adView.findViewById(R.id.native_ad_icon));
@@ -179,36 +178,39 @@ public final class NativeAdHandler implements AdLoadListener {
                     adView.setStarRatingView(adView.findViewById(R.id.native_ad_stars));
                     adView.setStoreView(adView.findViewById(R.id.native_ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
-                    ((TextView) adView.getHeadlineView()).setText(ad.c());
-                    if (ad.e() == null) {
+                    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+                    if (ad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.g(adView, 0)).setText(ad.e());
+                        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                     }
                     if (icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                        ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.g() == null) {
+                    if (ad.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.u(adView, 0)).setText(ad.g());
+                        ((TextView) adView.getPriceView()).setText(ad.getPrice());
                     }
-                    if (ad.i() == null) {
+                    if (ad.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.v(adView, 0)).setText(ad.i());
+                        ((TextView) adView.getStoreView()).setText(ad.getStore());
                     }
-                    if (ad.h() == null) {
+                    if (ad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.d() == null) {
+                    if (ad.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                        ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     // Linked only after every asset view is registered and filled.
                     adView.setNativeAd(ad);
@@ -217,9 +219,9 @@ public final class NativeAdHandler implements AdLoadListener {
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                 } else {
-                    // The activity is going away, so the ad is neither stored nor shown. ad.a() is
+                    // The activity is going away, so the ad is neither stored nor shown. ad.destroy() is
                     // called on it instead.
-                    ad.a();
+                    ad.destroy();
                 }
                 return;
             }
@@ -227,7 +229,7 @@ public final class NativeAdHandler implements AdLoadListener {
             case 3: {
                 GrammarQuizCategoryListActivity activity = (GrammarQuizCategoryListActivity) this.host;
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    AdHandle previousAd = activity.adLoader;
+                    NativeAd previousAd = activity.adLoader;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -242,42 +244,45 @@ public final class NativeAdHandler implements AdLoadListener {
                     adView.setStarRatingView(adView.findViewById(R.id.native_ad_stars));
                     adView.setStoreView(adView.findViewById(R.id.native_ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
-                    ((TextView) adView.getHeadlineView()).setText(ad.c());
-                    if (ad.e() == null) {
+                    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+                    if (ad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.g(adView, 0)).setText(ad.e());
+                        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                     }
                     if (icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                        ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.g() == null) {
+                    if (ad.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.u(adView, 0)).setText(ad.g());
+                        ((TextView) adView.getPriceView()).setText(ad.getPrice());
                     }
-                    if (ad.i() == null) {
+                    if (ad.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.v(adView, 0)).setText(ad.i());
+                        ((TextView) adView.getStoreView()).setText(ad.getStore());
                     }
-                    if (ad.h() == null) {
+                    if (ad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.d() == null) {
+                    if (ad.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                        ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     adView.setNativeAd(ad);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                 } else {
-                    ad.a();
+                    ad.destroy();
                 }
                 return;
             }
@@ -285,7 +290,7 @@ public final class NativeAdHandler implements AdLoadListener {
             case 4: {
                 IrregularverbsActivity activity = (IrregularverbsActivity) this.host;
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    AdHandle previousAd = activity.adHandler;
+                    NativeAd previousAd = activity.adHandler;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -300,42 +305,45 @@ public final class NativeAdHandler implements AdLoadListener {
                     adView.setStarRatingView(adView.findViewById(R.id.native_ad_stars));
                     adView.setStoreView(adView.findViewById(R.id.native_ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
-                    ((TextView) adView.getHeadlineView()).setText(ad.c());
-                    if (ad.e() == null) {
+                    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+                    if (ad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.g(adView, 0)).setText(ad.e());
+                        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                     }
                     if (icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                        ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.g() == null) {
+                    if (ad.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.u(adView, 0)).setText(ad.g());
+                        ((TextView) adView.getPriceView()).setText(ad.getPrice());
                     }
-                    if (ad.i() == null) {
+                    if (ad.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.v(adView, 0)).setText(ad.i());
+                        ((TextView) adView.getStoreView()).setText(ad.getStore());
                     }
-                    if (ad.h() == null) {
+                    if (ad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.d() == null) {
+                    if (ad.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                        ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     adView.setNativeAd(ad);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                 } else {
-                    ad.a();
+                    ad.destroy();
                 }
                 return;
             }
@@ -343,7 +351,7 @@ public final class NativeAdHandler implements AdLoadListener {
             case 5: {
                 PhraseActivity activity = (PhraseActivity) this.host;
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    AdHandle previousAd = activity.adView;
+                    NativeAd previousAd = activity.adView;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -358,42 +366,45 @@ public final class NativeAdHandler implements AdLoadListener {
                     adView.setStarRatingView(adView.findViewById(R.id.native_ad_stars));
                     adView.setStoreView(adView.findViewById(R.id.native_ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
-                    ((TextView) adView.getHeadlineView()).setText(ad.c());
-                    if (ad.e() == null) {
+                    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+                    if (ad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.g(adView, 0)).setText(ad.e());
+                        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                     }
                     if (icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                        ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.g() == null) {
+                    if (ad.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.u(adView, 0)).setText(ad.g());
+                        ((TextView) adView.getPriceView()).setText(ad.getPrice());
                     }
-                    if (ad.i() == null) {
+                    if (ad.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.v(adView, 0)).setText(ad.i());
+                        ((TextView) adView.getStoreView()).setText(ad.getStore());
                     }
-                    if (ad.h() == null) {
+                    if (ad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.d() == null) {
+                    if (ad.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                        ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     adView.setNativeAd(ad);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                 } else {
-                    ad.a();
+                    ad.destroy();
                 }
                 return;
             }
@@ -402,7 +413,7 @@ public final class NativeAdHandler implements AdLoadListener {
             default: {
                 Vocabulary5thousandActivity activity = (Vocabulary5thousandActivity) this.host;
                 if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                    AdHandle previousAd = activity.adView;
+                    NativeAd previousAd = activity.adView;
                     if (previousAd != null) {
                         previousAd.destroy();
                     }
@@ -417,42 +428,45 @@ public final class NativeAdHandler implements AdLoadListener {
                     adView.setStarRatingView(adView.findViewById(R.id.native_ad_stars));
                     adView.setStoreView(adView.findViewById(R.id.native_ad_store));
                     adView.setAdvertiserView(adView.findViewById(R.id.native_ad_advertiser));
-                    ((TextView) adView.getHeadlineView()).setText(ad.c());
-                    if (ad.e() == null) {
+                    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+                    if (ad.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.g(adView, 0)).setText(ad.e());
+                        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
                     }
                     if (icon == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
-                        PH.o((ImageView) adView.getIconView(), icon.b, adView, 0);
+                        ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.g() == null) {
+                    if (ad.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.u(adView, 0)).setText(ad.g());
+                        ((TextView) adView.getPriceView()).setText(ad.getPrice());
                     }
-                    if (ad.i() == null) {
+                    if (ad.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) PH.v(adView, 0)).setText(ad.i());
+                        ((TextView) adView.getStoreView()).setText(ad.getStore());
                     }
-                    if (ad.h() == null) {
+                    if (ad.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.p(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+                        ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (ad.d() == null) {
+                    if (ad.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        PH.q(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+                        ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     adView.setNativeAd(ad);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
                 } else {
-                    ad.a();
+                    ad.destroy();
                 }
                 return;
             }

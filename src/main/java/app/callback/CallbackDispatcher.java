@@ -1,19 +1,18 @@
 package app.callback;
 
-import com.google.android.gms.internal.ads.zc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.AdLoadListener;
 
 /**
  * Native ad listener of an ad row (kind 23, host: its ItemViewHolder). A row keeps no ad, so a
  * loaded one is destroyed at once.
  */
-public final class CallbackDispatcher implements AdLoadListener {
+public final class CallbackDispatcher implements NativeAd.OnNativeAdLoadedListener {
     public CallbackDispatcher(int kind, Object host) {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
-        ad.a();
+    public final void onNativeAdLoaded(NativeAd ad) {
+        ad.destroy();
     }
 }

@@ -9,7 +9,6 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.gms.internal.ads.PH;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapter.DailyWordAdapter;
@@ -134,7 +133,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     conversationActivity.searching = true;
                     DatabaseHelper dbHelper = conversationActivity.databaseHelper;
                     String tableName = conversationActivity.tableName;
-                    itemsList = PH.m(dbHelper);
+                    itemsList = new ArrayList();
                     // SQLite can bind values but not identifiers, so the activity's table name is
                     // concatenated while the search text goes through the ? placeholder. The % on
                     // both sides makes this a substring match: "ice" finds "office".
@@ -185,7 +184,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 if (!searchQuery.isEmpty()) {
                     DatabaseHelper dbHelper = dailywordsActivity.dbHelper;
-                    itemsList1 = PH.m(dbHelper);
+                    itemsList1 = new ArrayList();
                     String query = "SELECT * FROM dailywords WHERE word LIKE ? ORDER BY word";
                     // This is a prefix match: "ab" finds "abandon" but not "cab". SQLite's LIKE
                     // ignores ASCII case by default. ORDER BY word keeps the hits alphabetical.
@@ -263,7 +262,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 } else {
                     sentencesActivity.searching = true;
                     DatabaseHelper dbHelper = sentencesActivity.dbHelper;
-                    itemsList2 = PH.m(dbHelper);
+                    itemsList2 = new ArrayList();
                     // This is a substring match on topic, so the text may appear anywhere in it.
                     String query = "SELECT id, topic FROM everyday_sentences WHERE topic LIKE ?";
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery1 + "%"});
@@ -320,7 +319,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 } else {
                     DatabaseHelper dbHelper = quizActivity.database;
                     String level = quizActivity.category;
-                    itemsList3 = PH.m(dbHelper);
+                    itemsList3 = new ArrayList();
                     String query = "";
                     String[] queryArgs = null;
                     // Only "easy", "intermediate" and "advanced" are mapped, to Level 1, 2 and 3.
@@ -383,7 +382,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 if (!searchQuery3.isEmpty()) {
                     DatabaseHelper dbHelper = idiomsActivity.databaseHelper;
-                    itemsList4 = PH.m(dbHelper);
+                    itemsList4 = new ArrayList();
                     String query = "SELECT * FROM idion_categories WHERE catname LIKE ?";
                     // This is a prefix match on catname. catid is read, but only the names reach
                     // the adapter.
@@ -427,7 +426,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 if (!searchQuery4.isEmpty()) {
                     DatabaseHelper dbHelper = ieltsActivity.databaseHelper;
-                    itemsList5 = PH.m(dbHelper);
+                    itemsList5 = new ArrayList();
                     String query = "SELECT * FROM ilsadvancedwords WHERE word LIKE ? ORDER BY word";
                     // This is a prefix match on word, sorted alphabetically.
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery4 + "%"});
@@ -492,7 +491,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     verbsActivity.listView.setAdapter(adapter1);
                 } else {
                     DatabaseHelper dbHelper = verbsActivity.databaseHelper;
-                    itemsList6 = PH.m(dbHelper);
+                    itemsList6 = new ArrayList();
                     String query = "SELECT * FROM iverbsfulll WHERE baseform LIKE ?";
                     // This is a substring match on baseform, so "go" also finds "undergo".
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery5 + "%"});
@@ -539,7 +538,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     phrasalActivity.listView.setAdapter(adapter1);
                 } else {
                     DatabaseHelper dbHelper = phrasalActivity.dbHelper;
-                    itemsList7 = PH.m(dbHelper);
+                    itemsList7 = new ArrayList();
                     String query = "SELECT * FROM phrasal_verbs WHERE verb LIKE ?";
                     // This is a prefix match on verb.
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery6 + "%"});
@@ -592,7 +591,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     phraseActivity.listView.setAdapter(adapter0);
                 } else {
                     DatabaseHelper dbHelper = phraseActivity.dbHelper;
-                    itemsList8 = PH.m(dbHelper);
+                    itemsList8 = new ArrayList();
                     String query = "SELECT * FROM phrases WHERE name LIKE ?";
                     // This is a substring match on name.
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{"%" + searchQuery7 + "%"});
@@ -641,7 +640,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     proverbsActivity.listView.setAdapter(adapter1);
                 } else {
                     DatabaseHelper dbHelper = proverbsActivity.dbHelper;
-                    itemsList9 = PH.m(dbHelper);
+                    itemsList9 = new ArrayList();
                     String query = "SELECT * FROM proverbs WHERE title LIKE ?";
                     // This is a substring match on title. The title and desc columns go straight
                     // into the adapter through the item list.
@@ -681,7 +680,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     vocabularyActivity.listView.setAdapter(favouritesAdapterDef);
                 } else {
                     DatabaseHelper dbHelper = vocabularyActivity.dbHelper;
-                    itemsList10 = PH.m(dbHelper);
+                    itemsList10 = new ArrayList();
                     String query = "SELECT * FROM vocabulary5000words WHERE keyword LIKE ?";
                     // This is a prefix match on keyword.
                     Cursor cursor = dbHelper.database.rawQuery(query, new String[]{searchQuery9 + "%"});

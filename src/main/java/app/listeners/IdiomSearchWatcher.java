@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.PH;
 
 import selbetia.learnenglish.englishskillsbooster.view.AllIdiomActivity;
 
@@ -48,7 +47,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
             ArrayList results;
             if(this.mode.equals("allidioms")) {
                 DatabaseHelper helper = this.activity.dbHelper;
-                ArrayList items = PH.m(helper);
+                ArrayList items = new ArrayList();
                 // Prefix match: typing "br" binds "br%", so "break a leg" matches but "on a break"
                 // does not. The text is bound as an argument, so quotes in it are not read as SQL,
                 // though % and _ still act as LIKE wildcards.
@@ -75,7 +74,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
             }
             else {
                 DatabaseHelper helper = this.activity.dbHelper;
-                ArrayList items = PH.m(helper);
+                ArrayList items = new ArrayList();
                 // categoryId is an int, so joining it into the SQL can add only digits; only the
                 // typed text needs binding.
                 cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ? AND catid=" + this.categoryId, new String[]{obj + "%"});

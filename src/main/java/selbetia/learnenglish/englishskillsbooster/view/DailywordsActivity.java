@@ -16,7 +16,7 @@ import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -27,8 +27,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import handler.AdLoadHandler;
-
-import nativeads.AdHandle;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -46,7 +44,7 @@ public class DailywordsActivity extends BaseActivity {
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     //For Ads
-    public AdHandle adLoader;
+    public NativeAd adLoader;
 
 
     public ArrayList searchResults;
@@ -90,7 +88,7 @@ public class DailywordsActivity extends BaseActivity {
         // dbHelper.database directly.
         dbHelper.open();
 
-        ArrayList list = PH.m(dbHelper);
+        ArrayList list = new ArrayList();
         // Read every daily word, sorted alphabetically
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM dailywords ORDER BY word", null);
         if (cursor != null) {

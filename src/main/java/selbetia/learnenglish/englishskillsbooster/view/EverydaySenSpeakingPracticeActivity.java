@@ -22,6 +22,7 @@ import app.listeners.SpeechTouchListener;
 import compat.PermissionHelper;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -34,8 +35,6 @@ import ads.AdLoader;
 import ads.AdLoaderBuilder;
 import ads.AdRequest;
 import ads.AdRequestCallback;
-
-import nativeads.AdHandle;
 
 import text.TextHelper;
 
@@ -50,7 +49,7 @@ import java.util.regex.Pattern;
 public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public NativeAdHandler themeHelper;
 

@@ -16,6 +16,7 @@ import app.filter.FilterTextWatcher;
 import filter.ItemClickListener;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import database.DatabaseHelper;
@@ -25,8 +26,6 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 
 import model.VocabularyItem;
-
-import nativeads.AdHandle;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -42,7 +41,7 @@ import java.util.Iterator;
 public class EverydaySentencesCatActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public ArrayList items;
     public DatabaseHelper dbHelper;

@@ -17,6 +17,7 @@ import app.adapter.SpeechListAdapter;
 import app.adapter.TtsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -28,8 +29,6 @@ import base.NativeAdLoadHandler;
 import model.VocabularyItem;
 
 import decoration.ItemSpacingDecoration;
-
-import nativeads.AdHandle;
 
 import text.TextHelper;
 
@@ -50,7 +49,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     //For Ads
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public DatabaseHelper dbHelper;
     public VocabularyItem currentItem;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
@@ -20,8 +21,6 @@ import base.BaseActivity;
 import callbacks.AdSetupListener;
 
 import selbetia.learnenglish.englishskillsbooster.R;
-
-import nativeads.AdHandle;
 
 import app.adapter.ActivityCardVisibilityTask;
 
@@ -33,7 +32,7 @@ import util.AdLoadHelper;
  */
 public class GrammarQuizActivity extends BaseActivity implements View.OnClickListener {
 
-    public AdHandle adHandle;
+    public NativeAd adHandle;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     @Override
@@ -114,7 +113,7 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         // adHandle is never assigned in this class, so it stays null unless something sets the
         // public field.
         if (adHandle!= null){
-            adHandle.cancel();
+            adHandle.destroy();
         }
         super.onDestroy();
     }

@@ -15,6 +15,7 @@ import app.adapter.NativeAdHandler;
 import app.adapter.PairListAdapter;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -33,8 +34,6 @@ import app.filter.FilterTextWatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nativeads.AdHandle;
-
 import util.AdLoadHelper;
 
 /**
@@ -42,7 +41,7 @@ import util.AdLoadHelper;
  * highlights, the last saved level.
  */
 public class GrammarQuizCategoryListActivity extends BaseActivity {
-    public AdHandle adLoader;
+    public NativeAd adLoader;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     /**
@@ -144,7 +143,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         // This field is never assigned. The AdLoader in onCreate is a separate local variable, so
         // this stays null unless something sets the public field.
         if (adLoader!= null){
-            adLoader.cancel();
+            adLoader.destroy();
         }
         database.close();
         super.onDestroy();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import base.BaseActivity;
@@ -24,8 +25,6 @@ import app.listeners.IdiomMenuClickListener;
 
 import app.adapter.ActivityCardVisibilityTask;
 
-import nativeads.AdHandle;
-
 import util.AdLoadHelper;
 
 /**
@@ -33,7 +32,7 @@ import util.AdLoadHelper;
  * codes 0 to 3.
  */
 public class IdiomsActivity extends BaseActivity {
-    public AdHandle adHandle;
+    public NativeAd adHandle;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     @Override
@@ -79,7 +78,7 @@ public class IdiomsActivity extends BaseActivity {
         // adHandle is never assigned in this class, so it stays null unless something sets the
         // public field.
         if (adHandle!= null){
-            adHandle.cancel();
+            adHandle.destroy();
         }
         super.onDestroy();
     }

@@ -20,6 +20,7 @@ import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -28,8 +29,6 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 
 import model.VocabularyItem;
-
-import nativeads.AdHandle;
 
 import util.AdLoadHelper;
 
@@ -44,7 +43,7 @@ import java.util.ArrayList;
 public class IrregularverbsActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandler;
+    public NativeAd adHandler;
 
     public DatabaseHelper databaseHelper;
     public final ArrayList<VocabularyItem> verbs = new ArrayList<>();

@@ -23,6 +23,7 @@ import app.adapter.TtsInitListener;
 import app.adapter.WordListAdapter2;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import text.TextUtils;
 
@@ -36,8 +37,6 @@ import base.NativeAdListener;
 import model.VocabularyItem;
 
 import decoration.ItemSpacingDecoration;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -60,7 +59,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
     public DatabaseHelper dbHelper;
     public VocabularyItem topicItem;
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -39,8 +39,6 @@ import java.util.ArrayList;
 
 import app.filter.FilterTextWatcher;
 
-import nativeads.AdHandle;
-
 /**
  * Lists every phrasal_verbs row as verb, meaning and example, with a search filter, speech
  * playback and a native ad.
@@ -57,7 +55,7 @@ public class PhrasalverbActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ListView listView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +75,7 @@ public class PhrasalverbActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all phrasal verbs from the database
-        ArrayList phrasalVerbs = PH.m(dbHelper);
+        ArrayList phrasalVerbs = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM phrasal_verbs", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so the loop adds nothing.

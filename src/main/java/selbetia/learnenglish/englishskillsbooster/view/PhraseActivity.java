@@ -22,7 +22,7 @@ import app.adapter.NativeAdHandler;
 import app.adapter.TtsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -33,8 +33,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -53,7 +51,7 @@ public class PhraseActivity extends BaseActivity {
     public EditText searchField;
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
-    public AdHandle adView;
+    public NativeAd adView;
     public ListView listView;
 
     @Override
@@ -74,7 +72,7 @@ public class PhraseActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all phrases from the database
-        ArrayList phrases = PH.m(dbHelper);
+        ArrayList phrases = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM phrases", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.

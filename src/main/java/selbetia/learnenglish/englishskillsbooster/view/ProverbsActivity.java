@@ -21,8 +21,8 @@ import app.adapter.SentenceListAdapter;
 import app.adapter.TtsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
-import com.google.android.gms.internal.ads.PH;
 
 import database.DatabaseHelper;
 
@@ -33,8 +33,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -55,7 +53,7 @@ public class ProverbsActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ListView listView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +74,7 @@ public class ProverbsActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all proverbs from the database
-        ArrayList proverbs = PH.m(dbHelper);
+        ArrayList proverbs = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM proverbs", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.

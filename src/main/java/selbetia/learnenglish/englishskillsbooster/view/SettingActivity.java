@@ -16,6 +16,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
@@ -23,8 +24,6 @@ import base.NativeAdListener;
 
 import app.listeners.NightModeCheckListener;
 import handlers.SettingClickListener;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -39,7 +38,7 @@ public class SettingActivity extends BaseActivity {
     public NativeAdHandler prefs;
     public final String adUnitId = "YOUR_AD_UNIT_ID_4";
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

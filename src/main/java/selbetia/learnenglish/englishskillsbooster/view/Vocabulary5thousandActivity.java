@@ -20,7 +20,7 @@ import app.adapter.NativeAdHandler;
 import app.adapter.TextListAdapter;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -31,8 +31,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -49,7 +47,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public ListView listView;
-    public AdHandle adView;
+    public NativeAd adView;
 
     /**
      * Lists every vocabulary5000words row as keyword, definition and type, with a search filter
@@ -77,7 +75,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all vocabulary words from the database
-        ArrayList vocabulary = PH.m(dbHelper);
+        ArrayList vocabulary = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM vocabulary5000words", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.

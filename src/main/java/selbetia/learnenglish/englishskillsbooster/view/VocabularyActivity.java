@@ -17,14 +17,13 @@ import androidx.cardview.widget.CardView;
 import app.adapter.ActivityCardVisibilityTask;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
 
 import handlers.CategoryClickListener;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -36,7 +35,7 @@ public class VocabularyActivity extends BaseActivity {
     public final String adUnitId = "YOUR_AD_UNIT_ID_6";
     public ImageView imageView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

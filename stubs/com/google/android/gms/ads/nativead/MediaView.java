@@ -6,11 +6,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MediaContent;
+
 public final class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public final void setMediaContent(Object mediaContent) {
+    public final void setMediaContent(MediaContent mediaContent) {
     }
 }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.zc;
-
 public final class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView;
@@ -43,6 +41,6 @@ public final class NativeAdView extends FrameLayout {
     public final void setAdvertiserView(View view) { this.advertiserView = view; }
     public final View getAdvertiserView() { return advertiserView; }
 
-    public final void setNativeAd(zc ad) {
+    public final void setNativeAd(NativeAd ad) {
     }
 }

@@ -1,18 +1,19 @@
 // Stand-in for Google Mobile Ads internals (obfuscated name Es): a small dispatcher chosen by kind. As a
 // native ad listener: kind 0 is a row holder, 2, 3, 5 and 6 keep the ad in their activity (destroying
 // the one held before). Kind 12 hands an event on to a listener (mI.c0). The stand-in never fills, so
-// onNativeAdLoaded is never reached in practice.
+// onNativeAdLoaded (NativeAd.OnNativeAdLoadedListener) is never reached in practice.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-import nativeads.AdLoadListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import selbetia.learnenglish.englishskillsbooster.view.EverydaySentencesCatActivity;
 import selbetia.learnenglish.englishskillsbooster.view.IdiomsActivity;
 import selbetia.learnenglish.englishskillsbooster.view.ProverbsActivity;
 import selbetia.learnenglish.englishskillsbooster.view.VocabularyActivity;
 
-public final class Es implements AdLoadListener {
+public final class Es implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object host;
 
@@ -29,15 +30,15 @@ public final class Es implements AdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(zc ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         if (!(host instanceof Activity)) {
             // A row holder keeps no ad.
-            ad.a();
+            ad.destroy();
             return;
         }
         Activity activity = (Activity) host;
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         switch (kind) {
