@@ -2,6 +2,8 @@
 // carries nothing; the stand-in sends no request anywhere.
 package ads;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class AdRequestWrapper {
     public AdRequestWrapper(AdRequest request) {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads: the static form of AdLoader.loadAd(request) the activities call.
 package adsupport;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdLoader;
 
 public final class AdLoader {

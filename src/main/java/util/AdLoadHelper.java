@@ -1,7 +1,7 @@
 package util;
 
 import ads.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Starts a native ad load with the given request.

@@ -3,7 +3,7 @@ package util;
 import android.content.SharedPreferences;
 
 import ads.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Small helpers of the list adapters: starting an ad load and storing a counter.

@@ -3,7 +3,7 @@ package util;
 import android.content.SharedPreferences;
 
 import ads.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stores saved scores and progress, and starts the ad loads of the content adapter.

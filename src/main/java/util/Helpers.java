@@ -3,13 +3,13 @@ package util;
 import android.content.SharedPreferences;
 
 import ads.AdLoaderHandle;
-import ads.AdRequestOptions;
+import com.google.android.gms.ads.AdRequest;
 
 public final class Helpers {
     /**
      * Starts a native ad load with the given request.
      */
-    public static void loadAd(AdRequestOptions request, AdLoaderHandle adLoader) {
+    public static void loadAd(AdRequest request, AdLoaderHandle adLoader) {
         adLoader.load(request);
     }
 

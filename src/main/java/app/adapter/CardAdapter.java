@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.List;
 
 import app.callback.CallbackDispatcher;
@@ -53,7 +55,7 @@ public final class CardAdapter extends recycler.ItemAdapter {
                 adLoaderBuilder.b(new CallbackDispatcher(23, itemViewHolder));
                 adLoaderBuilder.c(new ActivityCardVisibilityTask(0, itemViewHolder));
                 Z0.e_2 adLoader = adLoaderBuilder.a();
-                Z0.f_2 adRequest = new Z0.f_2();
+                AdRequest adRequest = new AdRequest();
                 Helpers.loadAd(adRequest, adLoader);
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adloader.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import adloader.Loader;
 import adloader.LoaderBuilder;
 import selbetia.learnenglish.englishskillsbooster.R;
@@ -78,7 +78,7 @@ public final class ContentAdapter extends ItemAdapter {
 
             Loader loader = loaderBuilder.build();
 
-            CommonUtils.loadAd(new LoadRequest(), loader);
+            CommonUtils.loadAd(new AdRequest(), loader);
         }
     }
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Es;
 
 import java.util.List;
 
 import adloader.AdLoaderBuilder;
-import adloader.AdRequestParams;
 import adloader.NativeAdLoader;
 
 import recycler.ItemAdapter;
@@ -78,7 +78,7 @@ extends ItemAdapter {
             adLoaderBuilder.setNativeAdListener(new Es(0, adHolder));
             adLoaderBuilder.setAdListener(new ActivityCardVisibilityTask(2, adHolder));
             NativeAdLoader adLoader = adLoaderBuilder.build();
-            AppUtils.loadAd(new AdRequestParams(), adLoader);
+            AppUtils.loadAd(new AdRequest(), adLoader);
         }
     }
 

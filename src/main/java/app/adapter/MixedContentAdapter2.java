@@ -9,7 +9,7 @@ import java.util.List;
 
 import ads.AdLoaderBuilder;
 import ads.AdLoaderHandle;
-import ads.AdRequestOptions;
+import com.google.android.gms.ads.AdRequest;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import recycler.ItemAdapter;
@@ -70,7 +70,7 @@ public final class MixedContentAdapter2 extends ItemAdapter {
             ActivityCardVisibilityTask task = new ActivityCardVisibilityTask(3, nativeAdViewHolder);
             builder.setAdListener(task);
             AdLoaderHandle adLoader = builder.build();
-            AdRequestOptions request = new AdRequestOptions();
+            AdRequest request = new AdRequest();
             Helpers.loadAd(request, adLoader);
             return;
         }

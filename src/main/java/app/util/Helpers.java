@@ -3,13 +3,13 @@ package app.util;
 import android.content.SharedPreferences;
 
 import Z0.e_2;
-import Z0.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class Helpers {
     /**
      * Starts a native ad load with the given request.
      */
-    public static void loadAd(f_2 request, e_2 adLoader) {
+    public static void loadAd(AdRequest request, e_2 adLoader) {
         adLoader.load(request);
     }
 

@@ -2,7 +2,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +19,7 @@ import app.adapter.TtsInitListener;
 import app.database.DatabaseHelper;
 import app.listeners.IdiomSearchWatcher;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import base.AnalyticsHelper;

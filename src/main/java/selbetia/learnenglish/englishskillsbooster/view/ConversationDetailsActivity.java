@@ -2,7 +2,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;

@@ -1,6 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequest;
 import ads.AdRequestWrapper;
 
 import android.content.Context;
@@ -20,6 +19,7 @@ import app.adapter.StringListAdapter;
 import app.filter.FilterTextWatcher;
 import app.listeners.ActivityResultHandler;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;

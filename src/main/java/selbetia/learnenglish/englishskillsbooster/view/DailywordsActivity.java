@@ -15,6 +15,7 @@ import app.adapter.DailyWordAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -30,7 +31,6 @@ import handler.AdLoadHandler;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 

@@ -21,6 +21,7 @@ import app.listeners.SpeechTouchListener;
 
 import compat.PermissionHelper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -33,8 +34,6 @@ import model.VocabularyItem;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.AdRequestCallback;
 
 import text.TextHelper;
 
@@ -166,7 +165,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
                 .setCallback(new ActivityCardVisibilityTask(7, this))
                 .build();
         AdRequest request = new AdRequest();
-        adLoader.load(new AdRequestCallback(request));
+        adLoader.load(request);
 
     }
 

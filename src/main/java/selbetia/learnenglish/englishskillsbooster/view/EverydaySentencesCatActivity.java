@@ -15,6 +15,7 @@ import app.filter.ClickListener;
 import app.filter.FilterTextWatcher;
 import filter.ItemClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
@@ -29,7 +30,6 @@ import model.VocabularyItem;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 

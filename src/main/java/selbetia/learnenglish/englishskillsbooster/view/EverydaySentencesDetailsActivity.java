@@ -16,6 +16,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.SpeechListAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -34,7 +35,6 @@ import text.TextHelper;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 

@@ -1,6 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequest;
 import ads.AdRequestWrapper;
 
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import base.AnalyticsHelper;

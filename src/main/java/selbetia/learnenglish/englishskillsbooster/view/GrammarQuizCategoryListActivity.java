@@ -2,7 +2,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,6 +13,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 import app.adapter.PairListAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

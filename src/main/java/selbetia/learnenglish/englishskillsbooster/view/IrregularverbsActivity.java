@@ -2,7 +2,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,6 +18,7 @@ import app.adapter.SentenceListAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

@@ -2,7 +2,7 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.content.SharedPreferences;

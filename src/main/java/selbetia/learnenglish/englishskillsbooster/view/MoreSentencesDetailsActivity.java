@@ -3,7 +3,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 import adsupport.AdLoader;
 
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 import ads.NativeAdLoader;
 
 import android.content.Context;
@@ -22,6 +21,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.TtsInitListener;
 import app.adapter.WordListAdapter2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

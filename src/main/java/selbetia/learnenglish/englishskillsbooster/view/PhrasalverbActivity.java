@@ -3,7 +3,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 import adsupport.AdLoader;
 
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 import ads.NativeAdLoader;
 
 import android.content.Context;
@@ -20,6 +19,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

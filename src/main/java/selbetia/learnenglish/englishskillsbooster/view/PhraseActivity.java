@@ -3,7 +3,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 import adsupport.AdLoader;
 
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 import ads.NativeAdLoader;
 
 import android.content.Context;
@@ -21,6 +20,7 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter.NativeAdHandler;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

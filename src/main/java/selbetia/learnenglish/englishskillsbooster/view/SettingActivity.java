@@ -3,7 +3,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 import adsupport.AdLoader;
 
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 import ads.NativeAdLoader;
 
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 

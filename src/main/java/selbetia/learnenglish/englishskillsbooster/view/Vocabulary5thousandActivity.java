@@ -3,7 +3,6 @@ package selbetia.learnenglish.englishskillsbooster.view;
 import adsupport.AdLoader;
 
 import ads.AdLoaderBuilder;
-import ads.AdRequest;
 import ads.NativeAdLoader;
 
 import android.content.Context;
@@ -19,6 +18,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 import app.adapter.TextListAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
