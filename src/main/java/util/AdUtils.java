@@ -1,6 +1,6 @@
 package util;
 
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -8,6 +8,6 @@ import com.google.android.gms.ads.AdRequest;
  */
 public final class AdUtils {
     public static void load(AdRequest request, AdLoader adLoader) {
-        adLoader.load(request);
+        adLoader.loadAd(request);
     }
 }

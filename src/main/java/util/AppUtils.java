@@ -2,7 +2,7 @@ package util;
 
 import android.content.SharedPreferences;
 
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -14,7 +14,7 @@ public final class AppUtils {
     }
 
     public static void loadAd(AdRequest request, AdLoader loader) {
-        loader.load(request);
+        loader.loadAd(request);
     }
 
     public static void putInt(SharedPreferences preferences, String key, int value) {

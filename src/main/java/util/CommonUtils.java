@@ -2,7 +2,7 @@ package util;
 
 import android.content.SharedPreferences;
 
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -20,6 +20,6 @@ public final class CommonUtils {
     }
 
     public static void loadAd(AdRequest request, AdLoader loader) {
-        loader.load(request);
+        loader.loadAd(request);
     }
 }

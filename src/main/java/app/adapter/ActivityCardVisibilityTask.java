@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import ads.AdCallbackBase;
-import ads.AdResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import selbetia.learnenglish.englishskillsbooster.R;
 import selbetia.learnenglish.englishskillsbooster.view.ConversationDetailsActivity;
 import selbetia.learnenglish.englishskillsbooster.view.DailywordsActivity;
@@ -25,7 +25,7 @@ import selbetia.learnenglish.englishskillsbooster.view.VocabularyActivity;
  * Ad listener that, once an ad loads, reveals the R.id.adhideIDCard card in the activity selected
  * by kind.
  */
-public final class ActivityCardVisibilityTask extends AdCallbackBase {
+public final class ActivityCardVisibilityTask extends AdListener {
     public final int kind;
     /**
      * Its runtime type must match the cast for kind, or onAdLoaded throws ClassCastException. For
@@ -47,7 +47,7 @@ public final class ActivityCardVisibilityTask extends AdCallbackBase {
      * Empty, so a failed load leaves the card in whatever visibility it had.
      */
     @Override
-    public final void onAdFailedToLoad(AdResult result) {
+    public final void onAdFailedToLoad(LoadAdError error) {
 
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.List;
@@ -51,10 +52,10 @@ public final class CardAdapter extends recycler.ItemAdapter {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 // Each bind of an ad row builds a new loader and request, so a recycled ad row
                 // loads again.
-                Z0.d_2 adLoaderBuilder = new Z0.d_2(itemViewHolder.owner.activity, itemViewHolder.owner.adUnitId);
-                adLoaderBuilder.b(new CallbackDispatcher(23, itemViewHolder));
-                adLoaderBuilder.c(new ActivityCardVisibilityTask(0, itemViewHolder));
-                Z0.e_2 adLoader = adLoaderBuilder.a();
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(itemViewHolder.owner.activity, itemViewHolder.owner.adUnitId);
+                adLoaderBuilder.forNativeAd(new CallbackDispatcher(23, itemViewHolder));
+                adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(0, itemViewHolder));
+                AdLoader adLoader = adLoaderBuilder.build();
                 AdRequest adRequest = new AdRequest();
                 Helpers.loadAd(adRequest, adLoader);
                 return;

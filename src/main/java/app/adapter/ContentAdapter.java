@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import adloader.Loader;
-import adloader.LoaderBuilder;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import recycler.ItemAdapter;
@@ -70,13 +69,13 @@ public final class ContentAdapter extends ItemAdapter {
             ContentAdapter contentAdapter = adViewHolder.adapter;
             // A new loader and request run on every bind, so scrolling an ad row back into view
             // loads another ad.
-            LoaderBuilder loaderBuilder = new LoaderBuilder(contentAdapter.activity, contentAdapter.adUnitId);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(contentAdapter.activity, contentAdapter.adUnitId);
 
             // Kind 0 makes the handler fill this holder's container.
-            loaderBuilder.setNativeAdListener(new NativeAdHandler(0, adViewHolder));
-            loaderBuilder.setAdListener(new ActivityCardVisibilityTask(1, adViewHolder));
+            loaderBuilder.forNativeAd(new NativeAdHandler(0, adViewHolder));
+            loaderBuilder.withAdListener(new ActivityCardVisibilityTask(1, adViewHolder));
 
-            Loader loader = loaderBuilder.build();
+            AdLoader loader = loaderBuilder.build();
 
             CommonUtils.loadAd(new AdRequest(), loader);
         }

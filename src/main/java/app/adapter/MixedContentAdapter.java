@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Es;
 
 import java.util.List;
-
-import adloader.AdLoaderBuilder;
-import adloader.NativeAdLoader;
 
 import recycler.ItemAdapter;
 import recycler.BaseViewHolder;
@@ -74,10 +72,10 @@ extends ItemAdapter {
             AdHolder adHolder = (AdHolder)holder;
             // A new ad load starts on every bind, including when a recycled ad row scrolls back
             // into view.
-            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adHolder.adapter.activity, adHolder.adapter.adUnitId);
-            adLoaderBuilder.setNativeAdListener(new Es(0, adHolder));
-            adLoaderBuilder.setAdListener(new ActivityCardVisibilityTask(2, adHolder));
-            NativeAdLoader adLoader = adLoaderBuilder.build();
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(adHolder.adapter.activity, adHolder.adapter.adUnitId);
+            adLoaderBuilder.forNativeAd(new Es(0, adHolder));
+            adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(2, adHolder));
+            AdLoader adLoader = adLoaderBuilder.build();
             AppUtils.loadAd(new AdRequest(), adLoader);
         }
     }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ads.AdLoaderBuilder;
-import ads.AdLoaderHandle;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
@@ -63,13 +62,13 @@ public final class MixedContentAdapter2 extends ItemAdapter {
             // Each bind of an ad row builds a new loader and sends a new request; nothing is kept
             // across recycling.
             Activity act =nativeAdViewHolder.owner.activity;
-            AdLoaderBuilder builder = new AdLoaderBuilder(act, nativeAdViewHolder.owner.adUnitId);
-            builder.setNativeAdListener(new NativeAdCallback(22, nativeAdViewHolder));
+            AdLoader.Builder builder = new AdLoader.Builder(act, nativeAdViewHolder.owner.adUnitId);
+            builder.forNativeAd(new NativeAdCallback(22, nativeAdViewHolder));
             // Kind 3 is in the no-op group of ActivityCardVisibilityTask.onAdLoaded, so a load
             // does not touch any activity's card.
             ActivityCardVisibilityTask task = new ActivityCardVisibilityTask(3, nativeAdViewHolder);
-            builder.setAdListener(task);
-            AdLoaderHandle adLoader = builder.build();
+            builder.withAdListener(task);
+            AdLoader adLoader = builder.build();
             AdRequest request = new AdRequest();
             Helpers.loadAd(request, adLoader);
             return;

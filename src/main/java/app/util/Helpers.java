@@ -2,15 +2,15 @@ package app.util;
 
 import android.content.SharedPreferences;
 
-import Z0.e_2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 public final class Helpers {
     /**
      * Starts a native ad load with the given request.
      */
-    public static void loadAd(AdRequest request, e_2 adLoader) {
-        adLoader.load(request);
+    public static void loadAd(AdRequest request, AdLoader adLoader) {
+        adLoader.loadAd(request);
     }
 
     /**

@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +16,7 @@ import app.adapter.TtsInitListener;
 import app.database.DatabaseHelper;
 import app.listeners.IdiomSearchWatcher;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -99,7 +97,7 @@ public class AllIdiomActivity extends BaseActivity {
         back.setOnClickListener(new ButtonClickListener(13, this));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(4, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

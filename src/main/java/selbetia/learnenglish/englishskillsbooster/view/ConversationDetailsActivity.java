@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +14,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -92,7 +90,7 @@ public class ConversationDetailsActivity extends BaseActivity {
         back.setOnClickListener(new ButtonClickListener(18, this));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(5, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

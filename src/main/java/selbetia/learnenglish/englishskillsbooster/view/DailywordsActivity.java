@@ -15,6 +15,7 @@ import app.adapter.DailyWordAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -28,9 +29,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import handler.AdLoadHandler;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
 
 import util.AdUtils;
 
@@ -148,8 +146,8 @@ public class DailywordsActivity extends BaseActivity {
         //Ads
         MobileAds.a(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new AdLoadHandler(25, this)).setCallback(new ActivityCardVisibilityTask(6, this)).build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new AdLoadHandler(25, this)).withAdListener(new ActivityCardVisibilityTask(6, this)).build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);
 

@@ -21,6 +21,7 @@ import app.listeners.SpeechTouchListener;
 
 import compat.PermissionHelper;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,9 +32,6 @@ import base.AnalyticsHelper;
 import base.BaseActivity;
 
 import model.VocabularyItem;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
 
 import text.TextHelper;
 
@@ -160,12 +158,12 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
         //Ads
         MobileAds.a(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new NativeAdHandler(2, this))
-                .setCallback(new ActivityCardVisibilityTask(7, this))
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new NativeAdHandler(2, this))
+                .withAdListener(new ActivityCardVisibilityTask(7, this))
                 .build();
         AdRequest request = new AdRequest();
-        adLoader.load(request);
+        adLoader.loadAd(request);
 
     }
 

@@ -15,6 +15,7 @@ import app.filter.ClickListener;
 import app.filter.FilterTextWatcher;
 import filter.ItemClickListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -27,9 +28,6 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 
 import model.VocabularyItem;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
 
 import util.AdUtils;
 
@@ -105,9 +103,9 @@ public class EverydaySentencesCatActivity extends BaseActivity {
         //Ads
         MobileAds.a(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new Es(2, this))
-                .setCallback(new ActivityCardVisibilityTask(8, this))
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new Es(2, this))
+                .withAdListener(new ActivityCardVisibilityTask(8, this))
                 .build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);

@@ -16,6 +16,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.SpeechListAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -32,9 +33,6 @@ import model.VocabularyItem;
 import decoration.ItemSpacingDecoration;
 
 import text.TextHelper;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
 
 import util.AdUtils;
 
@@ -124,8 +122,8 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
         //Ads
         MobileAds.a(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new NativeAdLoadHandler(24, this)).setCallback(new ActivityCardVisibilityTask(9, this)).build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new NativeAdLoadHandler(24, this)).withAdListener(new ActivityCardVisibilityTask(9, this)).build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);
 

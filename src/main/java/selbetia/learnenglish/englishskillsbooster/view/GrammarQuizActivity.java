@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -64,7 +62,7 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         builder.forNativeAd(new AdSetupListener(26,this));
         builder.withAdListener(new ActivityCardVisibilityTask(10,this));

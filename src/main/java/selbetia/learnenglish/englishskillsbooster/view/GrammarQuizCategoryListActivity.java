@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -13,6 +10,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 import app.adapter.PairListAdapter;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -130,7 +128,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         MobileAds.initialize(GrammarQuizCategoryListActivity.this);
 
         // Create the adLoader.
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(3,this));
         builder.withAdListener(new ActivityCardVisibilityTask( 11,this));
         AdLoader adLoader = builder.build();

@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +15,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.IdiomCategoryAdapter;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -90,7 +88,7 @@ public class IdiomsCategoryActivity extends BaseActivity implements AdapterView.
         back.setOnClickListener(new ButtonClickListener(17, this));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(13, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -17,6 +14,7 @@ import app.adapter.TtsInitListener;
 import app.adapter.WordListAdapter;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -99,7 +97,7 @@ public class IeltsAdvancedActivity extends BaseActivity {
         back.setOnClickListener(new ButtonClickListener(15, this));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(14, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

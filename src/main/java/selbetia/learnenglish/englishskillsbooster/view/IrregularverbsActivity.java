@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -18,6 +15,7 @@ import app.adapter.SentenceListAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -98,7 +96,7 @@ public class IrregularverbsActivity extends BaseActivity {
         back.setOnClickListener(new ButtonClickListener(16, this));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(4, this));
         builder.withAdListener(new ActivityCardVisibilityTask(15, this));
         AdLoader adLoader = builder.build();

@@ -1,10 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -21,6 +16,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.TtsInitListener;
 import app.adapter.WordListAdapter2;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -136,13 +132,13 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(26, this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(17, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
 
     }
 

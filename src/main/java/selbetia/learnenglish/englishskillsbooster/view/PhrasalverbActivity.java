@@ -1,10 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -19,6 +14,7 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -111,13 +107,13 @@ public class PhrasalverbActivity extends BaseActivity {
 
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new AdListenerHandler(28,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(18, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
     /**

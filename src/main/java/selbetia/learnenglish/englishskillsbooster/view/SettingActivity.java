@@ -1,10 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.NativeAdLoader;
-
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -77,13 +73,13 @@ public class SettingActivity extends BaseActivity {
         categoryCard4.setOnClickListener(new SettingClickListener(this,3));
 
         MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(27,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(21, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override
