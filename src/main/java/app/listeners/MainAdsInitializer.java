@@ -29,7 +29,7 @@ public final class MainAdsInitializer {
         // The flag is set only once canRequestAds() is true, and getAndSet(true) keeps MobileAds
         // startup to one call however often this runs.
         if (mainActivity.consentInfo.canRequestAds() && !mainActivity.adsInitialized.getAndSet(true)) {
-            MobileAds.a(mainActivity);
+            MobileAds.initialize(mainActivity);
         }
     }
 

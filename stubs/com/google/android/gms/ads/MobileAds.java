@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads: MobileAds. Initialising only records that it was done; no network, no ads.
+// Stand-in for Google Mobile Ads: MobileAds, part of a stand-in that never fills. Initialising only
+// records that it was done (initialized, which the tests read); no network, no ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,10 +9,5 @@ public final class MobileAds {
 
     public static void initialize(Context context) {
         initialized = true;
-    }
-
-    /** initialize under its obfuscated name. */
-    public static void a(Context context) {
-        initialize(context);
     }
 }

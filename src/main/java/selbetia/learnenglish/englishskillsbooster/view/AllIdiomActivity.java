@@ -96,7 +96,7 @@ public class AllIdiomActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(13, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(4, this));
         AdLoader adLoader = builder.build();

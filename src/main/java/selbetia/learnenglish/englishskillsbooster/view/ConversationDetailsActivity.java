@@ -89,7 +89,7 @@ public class ConversationDetailsActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(18, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(5, this));
         AdLoader adLoader = builder.build();

@@ -106,7 +106,7 @@ public class ConversationListActivity extends BaseActivity implements AdapterVie
 
         back.setOnClickListener(new ButtonClickListener(17, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdRequest adRequest = new AdRequest();
         AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequest);
         ActivityResultHandler adLoadCallback = new ActivityResultHandler(this, 0);

@@ -144,7 +144,7 @@ public class DailywordsActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new AdLoadHandler(25, this)).withAdListener(new ActivityCardVisibilityTask(6, this)).build();

@@ -156,7 +156,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new NativeAdHandler(2, this))

@@ -101,7 +101,7 @@ public class EverydaySentencesCatActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new Es(2, this))

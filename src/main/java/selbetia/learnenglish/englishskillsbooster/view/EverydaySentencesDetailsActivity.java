@@ -120,7 +120,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new NativeAdLoadHandler(24, this)).withAdListener(new ActivityCardVisibilityTask(9, this)).build();

@@ -87,7 +87,7 @@ public class IdiomsCategoryActivity extends BaseActivity implements AdapterView.
 
         back.setOnClickListener(new ButtonClickListener(17, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(13, this));
         AdLoader adLoader = builder.build();

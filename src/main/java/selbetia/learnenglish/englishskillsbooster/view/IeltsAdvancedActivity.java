@@ -96,7 +96,7 @@ public class IeltsAdvancedActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(15, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(14, this));
         AdLoader adLoader = builder.build();

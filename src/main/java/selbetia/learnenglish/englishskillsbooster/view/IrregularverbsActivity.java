@@ -95,7 +95,7 @@ public class IrregularverbsActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(16, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(4, this));
         builder.withAdListener(new ActivityCardVisibilityTask(15, this));

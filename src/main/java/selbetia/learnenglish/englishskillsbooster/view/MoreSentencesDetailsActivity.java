@@ -131,7 +131,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
 
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(26, this));
 

@@ -106,7 +106,7 @@ public class PhrasalverbActivity extends BaseActivity {
         imageView.setOnClickListener(new ButtonClickListener(20,this));
 
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new AdListenerHandler(28,this));
 

@@ -97,7 +97,7 @@ public class ProverbsActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.imgBack);
         imageView.setOnClickListener(new ButtonClickListener(22,this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new Es(5,this));
 

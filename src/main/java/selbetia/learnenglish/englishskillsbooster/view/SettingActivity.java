@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity {
 
         categoryCard4.setOnClickListener(new SettingClickListener(this,3));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(27,this));
 

@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
         {
         // Init the google Adds
 
-            MobileAds.a(this);
+            MobileAds.initialize(this);
             MyApplication application = (MyApplication) getApplication();
         // show the app open ad if one is available.
             application.appOpenAdManager.showAdIfAvailable(this);

@@ -102,7 +102,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.imgBack);
         imageView.setOnClickListener(new ButtonClickListener(23, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(6, this));
 

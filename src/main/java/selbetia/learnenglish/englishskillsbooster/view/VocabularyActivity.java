@@ -66,7 +66,7 @@ public class VocabularyActivity extends BaseActivity {
 
         imageView.setOnClickListener(new CategoryClickListener(this, 5));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         // Both listeners are attached before build(), so the loader carries them when load is
         // called.
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
