@@ -1,9 +1,10 @@
 package app.listeners;
 
 import app.compat.CompatActivity;
-import app.fullscreen.LoadedAd;
-import app.loading.LoadResultCallback;
-import app.results.AdResult;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import selbetia.learnenglish.englishskillsbooster.view.ConversationListActivity;
 import selbetia.learnenglish.englishskillsbooster.view.GrammarDetailsActivity;
@@ -13,7 +14,7 @@ import selbetia.learnenglish.englishskillsbooster.view.GrammarQuizPracticeActivi
  * Shows a loaded ad over the activity chosen by mode: 0 ConversationListActivity, 1
  * GrammarDetailsActivity, any other GrammarQuizPracticeActivity.
  */
-public final class ActivityResultHandler extends LoadResultCallback {
+public final class ActivityResultHandler extends InterstitialAdLoadCallback {
 
     public final int mode;
     public final CompatActivity activity;
@@ -27,23 +28,23 @@ public final class ActivityResultHandler extends LoadResultCallback {
      * A failed load is ignored and nothing is shown.
      */
     @Override
-    public final void onFailure(AdResult result) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     /**
-     * obj must be a LoadedAd, or the cast throws ClassCastException.
+     * Every mode shows the ad the same way, through showAd.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.mode) {
             case 0:
-                showAd((LoadedAd) obj);
+                showAd(ad);
                 return;
             case 1:
-                showAd((LoadedAd) obj);
+                showAd(ad);
                 return;
             default:
-                showAd((LoadedAd) obj);
+                showAd(ad);
                 return;
         }
     }
@@ -52,19 +53,19 @@ public final class ActivityResultHandler extends LoadResultCallback {
      * The activity given at construction must have the type that matches mode, or the cast throws
      * ClassCastException.
      */
-    public final void showAd(LoadedAd ad) {
+    public final void showAd(InterstitialAd ad) {
         switch (this.mode) {
             case 0:
                 ad.show((ConversationListActivity) this.activity);
-                ad.setContentCallback(new EmptyPageCallback(2));
+                ad.setFullScreenContentCallback(new EmptyPageCallback(2));
                 return;
             case 1:
                 ad.show((GrammarDetailsActivity) this.activity);
-                ad.setContentCallback(new EmptyPageCallback(2));
+                ad.setFullScreenContentCallback(new EmptyPageCallback(2));
                 return;
             default:
                 ad.show((GrammarQuizPracticeActivity) this.activity);
-                ad.setContentCallback(new EmptyPageCallback(2));
+                ad.setFullScreenContentCallback(new EmptyPageCallback(2));
                 return;
         }
     }

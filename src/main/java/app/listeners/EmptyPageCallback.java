@@ -1,25 +1,25 @@
 package app.listeners;
 
-import app.callbacks.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Content callback that ignores show, dismiss and impression events.
  */
-public final class EmptyPageCallback extends ContentCallback {
+public final class EmptyPageCallback extends FullScreenContentCallback {
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void onImpression() {
+    public final void onAdImpression() {
     }
 
     public EmptyPageCallback(int i) {
-        super(i);
+        super();
     }
 
 }

@@ -1,7 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequestWrapper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,14 +19,13 @@ import app.listeners.ActivityResultHandler;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import database.DatabaseHelper;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
 import base.ButtonClickListener;
-
-import interstitial.AdShowHelper;
 
 import model.VocabularyItem;
 
@@ -108,9 +105,8 @@ public class ConversationListActivity extends BaseActivity implements AdapterVie
 
         MobileAds.initialize(this);
         AdRequest adRequest = new AdRequest();
-        AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequest);
         ActivityResultHandler adLoadCallback = new ActivityResultHandler(this, 0);
-        AdShowHelper.show(ConversationListActivity.this, adUnitId, adRequestWrapper, adLoadCallback);
+        InterstitialAd.load(ConversationListActivity.this, adUnitId, adRequest, adLoadCallback);
     }
 
     /**

@@ -1,7 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequestWrapper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.AnalyticsHelper;
 import base.BaseActivity;
@@ -21,8 +20,6 @@ import selbetia.learnenglish.englishskillsbooster.R;
 
 import app.listeners.ActivityResultHandler;
 import app.listeners.PageColorClient;
-
-import interstitial.AdShowHelper;
 
 /**
  * Shows one grammar lesson from the bundled HTML assets, chosen by the int extra "id". The toolbar
@@ -216,9 +213,8 @@ public class GrammarDetailsActivity extends BaseActivity {
         // ActivityResultHandler gets code 1 here. The practice screen passes 2 to the same ad
         // helper.
         AdRequest adRequest = new AdRequest();
-        AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequest);
         ActivityResultHandler adLoadCallback = new ActivityResultHandler(this, 1);
-        AdShowHelper.show(GrammarDetailsActivity.this,adUnitId,adRequestWrapper,adLoadCallback);
+        InterstitialAd.load(GrammarDetailsActivity.this,adUnitId,adRequest,adLoadCallback);
 
     }
 }

@@ -1,7 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequestWrapper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import database.DatabaseHelper;
 
@@ -27,8 +26,6 @@ import app.listeners.ActivityResultHandler;
 import app.listeners.QuizClickListener;
 
 import model.VocabularyItem;
-
-import interstitial.AdShowHelper;
 
 import java.util.ArrayList;
 
@@ -175,9 +172,8 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
         MobileAds.initialize(GrammarQuizPracticeActivity.this);
 
         AdRequest adRequest = new AdRequest();
-        AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequest);
         ActivityResultHandler adLoadCallback = new ActivityResultHandler(this, 2);
-        AdShowHelper.show(GrammarQuizPracticeActivity.this,adUnitId,adRequestWrapper,adLoadCallback);
+        InterstitialAd.load(GrammarQuizPracticeActivity.this,adUnitId,adRequest,adLoadCallback);
     }
 
     public final void loadQuestion() {
