@@ -3,8 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-
-import app.consent.ConsentError;
+import com.google.android.ump.FormError;
 
 import selbetia.learnenglish.englishskillsbooster.view.MainActivity;
 
@@ -19,12 +18,12 @@ public final class MainAdsInitializer {
     /**
      * A consent error is only logged; ads still start if the consent info allows requests.
      */
-    public final void initAds(ConsentError error) {
+    public final void initAds(FormError error) {
         MainActivity mainActivity = this.activity;
         if (error != null) {
             int i = MainActivity.requestCode;
             mainActivity.getClass();
-            Log.w("Mainactivity", error.code + ": " + error.message);
+            Log.w("Mainactivity", error.getErrorCode() + ": " + error.getMessage());
         }
         // The flag is set only once canRequestAds() is true, and getAndSet(true) keeps MobileAds
         // startup to one call however often this runs.

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +120,9 @@ public class LaunchTest {
         // A later consent pass, with or without an error, does not start the ads again.
         MobileAds.initialized = false;
         new MainAdsInitializer(main).initAds(null);
-        main.consentInfo.gatherConsent(main, new MainAdsInitializer(main)::initAds);
+        main.consentInfo.requestConsentInfoUpdate(main, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(main, new MainAdsInitializer(main)::initAds),
+                new MainAdsInitializer(main)::initAds);
         Screens.idle(1);
         assertFalse(MobileAds.initialized);
     }

@@ -2,6 +2,9 @@ package selbetia.learnenglish.englishskillsbooster.view;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ActivityCardVisibilityTask;
-import app.consent.ConsentInformation;
 import app.adapter.CardAdapter;
 import app.adapter.MixedContentAdapter2;
 import app.filter.ClickListener;
@@ -114,9 +116,11 @@ public class MainActivity extends BaseActivity {
 
         // Consent is gathered first; MainAdsInitializer then starts the ads, once, if they may be
         // requested. Consent given on an earlier run allows them at once.
-        consentInfo = ConsentInformation.getInstance(this);
+        consentInfo = UserMessagingPlatform.getConsentInformation(this);
         MainAdsInitializer adsInitializer = new MainAdsInitializer(this);
-        consentInfo.gatherConsent(this, adsInitializer::initAds);
+        consentInfo.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, adsInitializer::initAds),
+                adsInitializer::initAds);
         if (consentInfo.canRequestAds()) {
             adsInitializer.initAds(null);
         }
