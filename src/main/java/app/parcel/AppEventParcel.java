@@ -1,20 +1,18 @@
 package app.parcel;
 
-import safeparcel.ParcelWriter;
-
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adclient.AppEventListenerProxy;
-import adclient.AppEventListenerStub;
-import adclient.IAppEventListener;
+import com.google.android.gms.ads.internal.client.AppEventListenerProxy;
+import com.google.android.gms.ads.internal.client.AppEventListenerStub;
+import com.google.android.gms.ads.internal.client.IAppEventListener;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcelable.AbstractParcelable;
-
-public final class AppEventParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new androidx.activity.result.a_2(13);
+public final class AppEventParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new SafeParcelCreator(13);
     public final boolean enabled;
     public final IAppEventListener listener;
     public final IBinder callbackBinder;
@@ -37,13 +35,12 @@ public final class AppEventParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        // A null listener is written as a null binder, so asBinder is never called on null.
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        // A null listener is passed as a null binder (left out), so asBinder is never called on null.
         IInterface listenerInterface = this.listener;
-        ParcelWriter.writeBinder(parcel, 2, listenerInterface == null ? null : listenerInterface.asBinder());
-        ParcelWriter.writeBinder(parcel, 3, this.callbackBinder);
-        ParcelWriter.endObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeIBinder(parcel, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.callbackBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

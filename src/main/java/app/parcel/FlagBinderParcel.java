@@ -1,15 +1,14 @@
 package app.parcel;
 
-import safeparcel.ParcelWriter;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class FlagBinderParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new androidx.activity.result.a_2(12);
+public final class FlagBinderParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new SafeParcelCreator(12);
     public final boolean enabled;
     public final IBinder binder;
 
@@ -22,10 +21,9 @@ public final class FlagBinderParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 holds the flag as an int, 1 for true and 0 for false. Field 2 holds the binder.
         // Readers match fields by these ids.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeBinder(parcel, 2, this.binder);
-        ParcelWriter.endObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: the app event listener binder interface (IAppEventListener).
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IInterface;
 

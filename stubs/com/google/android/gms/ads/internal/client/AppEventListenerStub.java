@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: the app event listener binder stub; marker is its transaction base.
-package adclient;
+package com.google.android.gms.ads.internal.client;
 
 public final class AppEventListenerStub {
     public static int marker = 1;

@@ -1,9 +1,9 @@
 // Stand-in for Google Play services: the base of its safe-parcelable classes (AbstractSafeParcelable).
-package parcelable;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class AbstractParcelable implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public final int describeContents() {
         return 0;

@@ -1,18 +1,15 @@
-// Stand-in for an obfuscated androidx Parcelable.Creator (a_2) that serves several parcel types by
-// kind: 12 FlagBinderParcel, 13 AppEventParcel. It reads what safeparcel.ParcelWriter wrote.
-package androidx.activity.result;
+// Stand-in for the Google Mobile Ads Parcelable.Creator that serves its parcel types by kind: 12
+// FlagBinderParcel, 13 AppEventParcel. It reads what SafeParcelWriter wrote.
+package app.parcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AppEventParcel;
-import app.parcel.FlagBinderParcel;
-
-public final class a_2 implements Parcelable.Creator {
+public final class SafeParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public SafeParcelCreator(int kind) {
         this.kind = kind;
     }
 
