@@ -2,8 +2,8 @@ package util;
 
 import android.content.SharedPreferences;
 
-import ads.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stores saved scores and progress, and starts the ad loads of the content adapter.
@@ -20,6 +20,6 @@ public final class CommonUtils {
     }
 
     public static void loadAd(AdRequest request, AdLoader loader) {
-        loader.load(request);
+        loader.loadAd(request);
     }
 }

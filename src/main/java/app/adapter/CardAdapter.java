@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
 import java.util.List;
 
 import app.callback.CallbackDispatcher;
@@ -49,11 +52,11 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 // Each bind of an ad row builds a new loader and request, so a recycled ad row
                 // loads again.
-                Z0.d_2 adLoaderBuilder = new Z0.d_2(itemViewHolder.owner.activity, itemViewHolder.owner.adUnitId);
-                adLoaderBuilder.b(new CallbackDispatcher(23, itemViewHolder));
-                adLoaderBuilder.c(new ActivityCardVisibilityTask(0, itemViewHolder));
-                Z0.e_2 adLoader = adLoaderBuilder.a();
-                Z0.f_2 adRequest = new Z0.f_2();
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(itemViewHolder.owner.activity, itemViewHolder.owner.adUnitId);
+                adLoaderBuilder.forNativeAd(new CallbackDispatcher(23, itemViewHolder));
+                adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(0, itemViewHolder));
+                AdLoader adLoader = adLoaderBuilder.build();
+                AdRequest adRequest = new AdRequest();
                 Helpers.loadAd(adRequest, adLoader);
                 return;
             }

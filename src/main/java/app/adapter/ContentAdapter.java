@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adloader.LoadRequest;
-import adloader.Loader;
-import adloader.LoaderBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import util.CommonUtils;
@@ -69,15 +68,15 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ContentAdapter contentAdapter = adViewHolder.adapter;
             // A new loader and request run on every bind, so scrolling an ad row back into view
             // loads another ad.
-            LoaderBuilder loaderBuilder = new LoaderBuilder(contentAdapter.activity, contentAdapter.adUnitId);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(contentAdapter.activity, contentAdapter.adUnitId);
 
             // Kind 0 makes the handler fill this holder's container.
-            loaderBuilder.setNativeAdListener(new NativeAdHandler(0, adViewHolder));
-            loaderBuilder.setAdListener(new ActivityCardVisibilityTask(1, adViewHolder));
+            loaderBuilder.forNativeAd(new NativeAdHandler(0, adViewHolder));
+            loaderBuilder.withAdListener(new ActivityCardVisibilityTask(1, adViewHolder));
 
-            Loader loader = loaderBuilder.build();
+            AdLoader loader = loaderBuilder.build();
 
-            CommonUtils.loadAd(new LoadRequest(), loader);
+            CommonUtils.loadAd(new AdRequest(), loader);
         }
     }
 

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Es;
 
 import java.util.List;
 
-import adloader.AdLoaderBuilder;
-import adloader.AdRequestParams;
-import adloader.NativeAdLoader;
 
 import util.AppUtils;
 
@@ -72,11 +71,11 @@ extends RecyclerView.Adapter {
             AdHolder adHolder = (AdHolder)holder;
             // A new ad load starts on every bind, including when a recycled ad row scrolls back
             // into view.
-            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(adHolder.adapter.activity, adHolder.adapter.adUnitId);
-            adLoaderBuilder.setNativeAdListener(new Es(0, adHolder));
-            adLoaderBuilder.setAdListener(new ActivityCardVisibilityTask(2, adHolder));
-            NativeAdLoader adLoader = adLoaderBuilder.build();
-            AppUtils.loadAd(new AdRequestParams(), adLoader);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(adHolder.adapter.activity, adHolder.adapter.adUnitId);
+            adLoaderBuilder.forNativeAd(new Es(0, adHolder));
+            adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(2, adHolder));
+            AdLoader adLoader = adLoaderBuilder.build();
+            AppUtils.loadAd(new AdRequest(), adLoader);
         }
     }
 

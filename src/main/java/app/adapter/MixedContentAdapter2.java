@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ads.AdLoaderBuilder;
-import ads.AdLoaderHandle;
-import ads.AdRequestOptions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import viewbinding.ItemRowBinding;
@@ -62,14 +61,14 @@ public final class MixedContentAdapter2 extends RecyclerView.Adapter {
             // Each bind of an ad row builds a new loader and sends a new request; nothing is kept
             // across recycling.
             Activity act =nativeAdViewHolder.owner.activity;
-            AdLoaderBuilder builder = new AdLoaderBuilder(act, nativeAdViewHolder.owner.adUnitId);
-            builder.setNativeAdListener(new NativeAdCallback(22, nativeAdViewHolder));
+            AdLoader.Builder builder = new AdLoader.Builder(act, nativeAdViewHolder.owner.adUnitId);
+            builder.forNativeAd(new NativeAdCallback(22, nativeAdViewHolder));
             // Kind 3 is in the no-op group of ActivityCardVisibilityTask.onAdLoaded, so a load
             // does not touch any activity's card.
             ActivityCardVisibilityTask task = new ActivityCardVisibilityTask(3, nativeAdViewHolder);
-            builder.setAdListener(task);
-            AdLoaderHandle adLoader = builder.build();
-            AdRequestOptions request = new AdRequestOptions();
+            builder.withAdListener(task);
+            AdLoader adLoader = builder.build();
+            AdRequest request = new AdRequest();
             Helpers.loadAd(request, adLoader);
             return;
         }

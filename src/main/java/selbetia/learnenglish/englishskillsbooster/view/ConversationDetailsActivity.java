@@ -1,9 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +14,8 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import database.DatabaseHelper;
@@ -91,8 +89,8 @@ public class ConversationDetailsActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(18, this));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(5, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

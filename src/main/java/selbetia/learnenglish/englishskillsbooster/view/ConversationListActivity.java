@@ -1,8 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdRequest;
-import ads.AdRequestWrapper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,15 +17,15 @@ import app.adapter.StringListAdapter;
 import app.filter.FilterTextWatcher;
 import app.listeners.ActivityResultHandler;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
-
-import interstitial.AdShowHelper;
 
 import model.VocabularyItem;
 
@@ -106,11 +103,10 @@ public class ConversationListActivity extends BaseActivity implements AdapterVie
 
         back.setOnClickListener(new ButtonClickListener(17, this));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         AdRequest adRequest = new AdRequest();
-        AdRequestWrapper adRequestWrapper = new AdRequestWrapper(adRequest);
         ActivityResultHandler adLoadCallback = new ActivityResultHandler(this, 0);
-        AdShowHelper.show(ConversationListActivity.this, adUnitId, adRequestWrapper, adLoadCallback);
+        InterstitialAd.load(ConversationListActivity.this, adUnitId, adRequest, adLoadCallback);
     }
 
     /**

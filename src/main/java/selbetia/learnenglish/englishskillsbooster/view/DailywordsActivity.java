@@ -15,8 +15,10 @@ import app.adapter.DailyWordAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -27,12 +29,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import handler.AdLoadHandler;
-
-import nativeads.AdHandle;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 
@@ -46,7 +42,7 @@ public class DailywordsActivity extends BaseActivity {
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     //For Ads
-    public AdHandle adLoader;
+    public NativeAd adLoader;
 
 
     public ArrayList searchResults;
@@ -90,7 +86,7 @@ public class DailywordsActivity extends BaseActivity {
         // dbHelper.database directly.
         dbHelper.open();
 
-        ArrayList list = PH.m(dbHelper);
+        ArrayList list = new ArrayList();
         // Read every daily word, sorted alphabetically
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM dailywords ORDER BY word", null);
         if (cursor != null) {
@@ -148,10 +144,10 @@ public class DailywordsActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new AdLoadHandler(25, this)).setCallback(new ActivityCardVisibilityTask(6, this)).build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new AdLoadHandler(25, this)).withAdListener(new ActivityCardVisibilityTask(6, this)).build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);
 

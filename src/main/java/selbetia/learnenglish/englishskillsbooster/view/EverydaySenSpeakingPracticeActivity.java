@@ -21,7 +21,10 @@ import app.listeners.SpeechTouchListener;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -29,13 +32,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import model.VocabularyItem;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.AdRequestCallback;
-
-import nativeads.AdHandle;
 
 import text.TextHelper;
 
@@ -50,7 +46,7 @@ import java.util.regex.Pattern;
 public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public NativeAdHandler themeHelper;
 
@@ -160,14 +156,14 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new NativeAdHandler(2, this))
-                .setCallback(new ActivityCardVisibilityTask(7, this))
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new NativeAdHandler(2, this))
+                .withAdListener(new ActivityCardVisibilityTask(7, this))
                 .build();
         AdRequest request = new AdRequest();
-        adLoader.load(new AdRequestCallback(request));
+        adLoader.loadAd(request);
 
     }
 

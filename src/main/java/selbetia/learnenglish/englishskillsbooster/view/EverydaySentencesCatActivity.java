@@ -15,7 +15,10 @@ import app.filter.ClickListener;
 import app.filter.FilterTextWatcher;
 import filter.ItemClickListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import database.DatabaseHelper;
@@ -25,12 +28,6 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 
 import model.VocabularyItem;
-
-import nativeads.AdHandle;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 
@@ -42,7 +39,7 @@ import java.util.Iterator;
 public class EverydaySentencesCatActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public ArrayList items;
     public DatabaseHelper dbHelper;
@@ -104,11 +101,11 @@ public class EverydaySentencesCatActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new Es(2, this))
-                .setCallback(new ActivityCardVisibilityTask(8, this))
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new Es(2, this))
+                .withAdListener(new ActivityCardVisibilityTask(8, this))
                 .build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);

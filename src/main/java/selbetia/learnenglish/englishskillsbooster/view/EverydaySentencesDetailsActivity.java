@@ -16,7 +16,10 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.SpeechListAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -29,13 +32,7 @@ import model.VocabularyItem;
 
 import decoration.ItemSpacingDecoration;
 
-import nativeads.AdHandle;
-
 import text.TextHelper;
-
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
 
 import util.AdUtils;
 
@@ -50,7 +47,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     //For Ads
-    public AdHandle adHandle;
+    public NativeAd adHandle;
 
     public DatabaseHelper dbHelper;
     public VocabularyItem currentItem;
@@ -123,10 +120,10 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
 
 
         //Ads
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
-        AdLoader adLoader = builder.setListener(new NativeAdLoadHandler(24, this)).setCallback(new ActivityCardVisibilityTask(9, this)).build();
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
+        AdLoader adLoader = builder.forNativeAd(new NativeAdLoadHandler(24, this)).withAdListener(new ActivityCardVisibilityTask(9, this)).build();
         AdRequest request = new AdRequest();
         AdUtils.load(request, adLoader);
 

@@ -1,9 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
@@ -20,8 +19,6 @@ import base.BaseActivity;
 import callbacks.AdSetupListener;
 
 import selbetia.learnenglish.englishskillsbooster.R;
-
-import nativeads.AdHandle;
 
 import app.adapter.ActivityCardVisibilityTask;
 
@@ -33,7 +30,7 @@ import util.AdLoadHelper;
  */
 public class GrammarQuizActivity extends BaseActivity implements View.OnClickListener {
 
-    public AdHandle adHandle;
+    public NativeAd adHandle;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     @Override
@@ -65,7 +62,7 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this);
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
         builder.forNativeAd(new AdSetupListener(26,this));
         builder.withAdListener(new ActivityCardVisibilityTask(10,this));
@@ -114,7 +111,7 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         // adHandle is never assigned in this class, so it stays null unless something sets the
         // public field.
         if (adHandle!= null){
-            adHandle.cancel();
+            adHandle.destroy();
         }
         super.onDestroy();
     }

@@ -1,9 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -14,7 +10,10 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 import app.adapter.PairListAdapter;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -33,8 +32,6 @@ import app.filter.FilterTextWatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nativeads.AdHandle;
-
 import util.AdLoadHelper;
 
 /**
@@ -42,7 +39,7 @@ import util.AdLoadHelper;
  * highlights, the last saved level.
  */
 public class GrammarQuizCategoryListActivity extends BaseActivity {
-    public AdHandle adLoader;
+    public NativeAd adLoader;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     /**
@@ -131,7 +128,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         MobileAds.initialize(GrammarQuizCategoryListActivity.this);
 
         // Create the adLoader.
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(3,this));
         builder.withAdListener(new ActivityCardVisibilityTask( 11,this));
         AdLoader adLoader = builder.build();
@@ -144,7 +141,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         // This field is never assigned. The AdLoader in onCreate is a separate local variable, so
         // this stays null unless something sets the public field.
         if (adLoader!= null){
-            adLoader.cancel();
+            adLoader.destroy();
         }
         database.close();
         super.onDestroy();

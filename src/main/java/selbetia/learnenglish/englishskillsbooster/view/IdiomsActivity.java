@@ -1,9 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import base.BaseActivity;
@@ -24,8 +23,6 @@ import app.listeners.IdiomMenuClickListener;
 
 import app.adapter.ActivityCardVisibilityTask;
 
-import nativeads.AdHandle;
-
 import util.AdLoadHelper;
 
 /**
@@ -33,7 +30,7 @@ import util.AdLoadHelper;
  * codes 0 to 3.
  */
 public class IdiomsActivity extends BaseActivity {
-    public AdHandle adHandle;
+    public NativeAd adHandle;
     public final String adUnitId = "YOUR_AD_UNIT_ID";
 
     @Override
@@ -67,7 +64,7 @@ public class IdiomsActivity extends BaseActivity {
         MobileAds.initialize(IdiomsActivity.this);
 
         // Create the adLoader.
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new Es(3,this));
         builder.withAdListener(new ActivityCardVisibilityTask(12, this));
         AdLoader adLoader = builder.build();
@@ -79,7 +76,7 @@ public class IdiomsActivity extends BaseActivity {
         // adHandle is never assigned in this class, so it stays null unless something sets the
         // public field.
         if (adHandle!= null){
-            adHandle.cancel();
+            adHandle.destroy();
         }
         super.onDestroy();
     }

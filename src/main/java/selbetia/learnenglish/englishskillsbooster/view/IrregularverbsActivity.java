@@ -1,9 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -19,7 +15,10 @@ import app.adapter.SentenceListAdapter;
 import app.adapter.TtsInitListener;
 import app.filter.FilterTextWatcher;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -28,8 +27,6 @@ import base.BaseActivity;
 import base.ButtonClickListener;
 
 import model.VocabularyItem;
-
-import nativeads.AdHandle;
 
 import util.AdLoadHelper;
 
@@ -44,7 +41,7 @@ import java.util.ArrayList;
 public class IrregularverbsActivity extends BaseActivity {
 
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public AdHandle adHandler;
+    public NativeAd adHandler;
 
     public DatabaseHelper databaseHelper;
     public final ArrayList<VocabularyItem> verbs = new ArrayList<>();
@@ -98,8 +95,8 @@ public class IrregularverbsActivity extends BaseActivity {
 
         back.setOnClickListener(new ButtonClickListener(16, this));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(4, this));
         builder.withAdListener(new ActivityCardVisibilityTask(15, this));
         AdLoader adLoader = builder.build();

@@ -1,8 +1,10 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import ads.AdLoader;
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ActivityCardVisibilityTask;
-import app.consent.ConsentInformation;
 import app.adapter.CardAdapter;
 import app.adapter.MixedContentAdapter2;
 import app.filter.ClickListener;
@@ -115,14 +116,16 @@ public class MainActivity extends BaseActivity {
 
         // Consent is gathered first; MainAdsInitializer then starts the ads, once, if they may be
         // requested. Consent given on an earlier run allows them at once.
-        consentInfo = ConsentInformation.getInstance(this);
+        consentInfo = UserMessagingPlatform.getConsentInformation(this);
         MainAdsInitializer adsInitializer = new MainAdsInitializer(this);
-        consentInfo.gatherConsent(this, adsInitializer::initAds);
+        consentInfo.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, adsInitializer::initAds),
+                adsInitializer::initAds);
         if (consentInfo.canRequestAds()) {
             adsInitializer.initAds(null);
         }
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(16, this));
         AdLoader adLoader = builder.build();
         AdLoadHelper.loadAd(new AdRequest(), adLoader);

@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -22,7 +16,10 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.TtsInitListener;
 import app.adapter.WordListAdapter2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import text.TextUtils;
 
@@ -36,8 +33,6 @@ import base.NativeAdListener;
 import model.VocabularyItem;
 
 import decoration.ItemSpacingDecoration;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -60,7 +55,7 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
     public DatabaseHelper dbHelper;
     public VocabularyItem topicItem;
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -136,14 +131,14 @@ public class MoreSentencesDetailsActivity extends BaseActivity {
 
 
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(26, this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(17, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
 
     }
 

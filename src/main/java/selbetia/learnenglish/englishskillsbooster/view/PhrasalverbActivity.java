@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -20,8 +14,10 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -39,8 +35,6 @@ import java.util.ArrayList;
 
 import app.filter.FilterTextWatcher;
 
-import nativeads.AdHandle;
-
 /**
  * Lists every phrasal_verbs row as verb, meaning and example, with a search filter, speech
  * playback and a native ad.
@@ -57,7 +51,7 @@ public class PhrasalverbActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ListView listView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +71,7 @@ public class PhrasalverbActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all phrasal verbs from the database
-        ArrayList phrasalVerbs = PH.m(dbHelper);
+        ArrayList phrasalVerbs = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM phrasal_verbs", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so the loop adds nothing.
@@ -112,14 +106,14 @@ public class PhrasalverbActivity extends BaseActivity {
         imageView.setOnClickListener(new ButtonClickListener(20,this));
 
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new AdListenerHandler(28,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(18, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
     /**

@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -21,8 +15,10 @@ import app.adapter.MultiTypeAdapter;
 import app.adapter.NativeAdHandler;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -33,8 +29,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -53,7 +47,7 @@ public class PhraseActivity extends BaseActivity {
     public EditText searchField;
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
-    public AdHandle adView;
+    public NativeAd adView;
     public ListView listView;
 
     @Override
@@ -74,7 +68,7 @@ public class PhraseActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all phrases from the database
-        ArrayList phrases = PH.m(dbHelper);
+        ArrayList phrases = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM phrases", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.
@@ -108,14 +102,14 @@ public class PhraseActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.imgBack);
         imageView.setOnClickListener(new ButtonClickListener(21, this));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(5, this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(19, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
 

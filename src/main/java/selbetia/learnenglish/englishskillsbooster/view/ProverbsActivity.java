@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -20,9 +14,11 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.SentenceListAdapter;
 import app.adapter.TtsInitListener;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
-import com.google.android.gms.internal.ads.PH;
 
 import database.DatabaseHelper;
 
@@ -33,8 +29,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -55,7 +49,7 @@ public class ProverbsActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ListView listView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +70,7 @@ public class ProverbsActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all proverbs from the database
-        ArrayList proverbs = PH.m(dbHelper);
+        ArrayList proverbs = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM proverbs", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.
@@ -103,14 +97,14 @@ public class ProverbsActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.imgBack);
         imageView.setOnClickListener(new ButtonClickListener(22,this));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new Es(5,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(20, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
     /**

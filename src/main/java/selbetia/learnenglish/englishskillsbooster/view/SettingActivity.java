@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
@@ -23,8 +20,6 @@ import base.NativeAdListener;
 
 import app.listeners.NightModeCheckListener;
 import handlers.SettingClickListener;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -39,7 +34,7 @@ public class SettingActivity extends BaseActivity {
     public NativeAdHandler prefs;
     public final String adUnitId = "YOUR_AD_UNIT_ID_4";
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,14 +72,14 @@ public class SettingActivity extends BaseActivity {
 
         categoryCard4.setOnClickListener(new SettingClickListener(this,3));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdListener(27,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(21, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override

@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -19,8 +13,10 @@ import app.adapter.ActivityCardVisibilityTask;
 import app.adapter.NativeAdHandler;
 import app.adapter.TextListAdapter;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.PH;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import database.DatabaseHelper;
 
@@ -31,8 +27,6 @@ import base.ButtonClickListener;
 import model.VocabularyItem;
 
 import app.filter.FilterTextWatcher;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -49,7 +43,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public ListView listView;
-    public AdHandle adView;
+    public NativeAd adView;
 
     /**
      * Lists every vocabulary5000words row as keyword, definition and type, with a search filter
@@ -77,7 +71,7 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         dbHelper = new DatabaseHelper(this);
         dbHelper.open();
         // read all vocabulary words from the database
-        ArrayList vocabulary = PH.m(dbHelper);
+        ArrayList vocabulary = new ArrayList();
         Cursor cursor = dbHelper.database.rawQuery("SELECT * FROM vocabulary5000words", null);
         if (cursor != null) {
             // On an empty table, moveToFirst leaves isAfterLast true, so no items are added.
@@ -108,14 +102,14 @@ public class Vocabulary5thousandActivity extends BaseActivity {
         ImageView imageView = findViewById(R.id.imgBack);
         imageView.setOnClickListener(new ButtonClickListener(23, this));
 
-        MobileAds.a(this);
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        MobileAds.initialize(this);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new NativeAdHandler(6, this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(22, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
 

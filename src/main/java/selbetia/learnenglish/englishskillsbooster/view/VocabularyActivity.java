@@ -1,11 +1,5 @@
 package selbetia.learnenglish.englishskillsbooster.view;
 
-import adsupport.AdLoader;
-
-import ads.AdLoaderBuilder;
-import ads.AdRequest;
-import ads.NativeAdLoader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,15 +10,16 @@ import androidx.cardview.widget.CardView;
 
 import app.adapter.ActivityCardVisibilityTask;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Es;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import handlers.CategoryClickListener;
-
-import nativeads.AdHandle;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -36,7 +31,7 @@ public class VocabularyActivity extends BaseActivity {
     public final String adUnitId = "YOUR_AD_UNIT_ID_6";
     public ImageView imageView;
 
-    public AdHandle adView;
+    public NativeAd adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,16 +66,16 @@ public class VocabularyActivity extends BaseActivity {
 
         imageView.setOnClickListener(new CategoryClickListener(this, 5));
 
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         // Both listeners are attached before build(), so the loader carries them when load is
         // called.
-        AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forNativeAd(new Es(6,this));
 
         builder.withAdListener(new ActivityCardVisibilityTask(23, this));
 
-        NativeAdLoader adLoader = builder.build();
-        AdLoader.load(new AdRequest(), adLoader);
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest());
     }
 
 
