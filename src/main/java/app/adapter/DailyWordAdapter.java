@@ -160,7 +160,7 @@ public final class DailyWordAdapter extends BaseAdapter {
             holder.removeFavoriteButton.setVisibility(0);
         }
         // Listeners are recreated on every bind so each captures the current position and holder.
-        holder.speakButton.setOnClickListener(new com.google.android.material.datepicker.w_2(this, position, 2));
+        holder.speakButton.setOnClickListener(new RowSpeakClickListener(this, position, 2));
         holder.addFavoriteButton.setOnClickListener(new FavoriteToggleListener2(this, position, holder, 0));
         holder.removeFavoriteButton.setOnClickListener(new FavoriteToggleListener2(this, position, holder, 1));
         return convertView;

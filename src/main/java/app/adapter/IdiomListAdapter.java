@@ -11,8 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,7 +114,7 @@ public final class IdiomListAdapter extends BaseAdapter {
         // Listeners are replaced on every bind so they carry this row's position and holder.
         favoriteItemHolder.favoriteOnIcon.setOnClickListener(new FavoriteClickListener(this, position, favoriteItemHolder, 0));
         favoriteItemHolder.favoriteOffIcon.setOnClickListener(new FavoriteClickListener(this, position, favoriteItemHolder, 1));
-        favoriteItemHolder.speakerIcon.setOnClickListener(new w_2(this, position, 1));
+        favoriteItemHolder.speakerIcon.setOnClickListener(new RowSpeakClickListener(this, position, 1));
         return convertView;
     }
 }

@@ -9,8 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,7 +131,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 simpleItemHolder.txtsubtitle.setText((CharSequence) words.get(position));
                 simpleItemHolder.txtdetail.setText((CharSequence) meanings.get(position));
                 // Set on each bind so the click carries the current position.
-                simpleItemHolder.imgicon.setOnClickListener(new w_2(this, position, 5));
+                simpleItemHolder.imgicon.setOnClickListener(new RowSpeakClickListener(this, position, 5));
                 return convertView;
             case 1:
                 SentenceItemHolder sentenceItemHolder;
@@ -153,7 +151,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 // two lines.
                 sentenceItemHolder.textView.setText(((String) words.get(position)).replace("**newline**", "\n"));
                 sentenceItemHolder.detailView.setText(((String) meanings.get(position)).replace("**newline**", "\n"));
-                sentenceItemHolder.iconView.setOnClickListener(new w_2(this, position, 6));
+                sentenceItemHolder.iconView.setOnClickListener(new RowSpeakClickListener(this, position, 6));
                 return convertView;
             default:
                 // Inflated against the parent but not attached, unlike the other kinds.

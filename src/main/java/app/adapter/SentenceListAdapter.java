@@ -11,8 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +124,7 @@ public final class SentenceListAdapter extends BaseAdapter {
                 // The listener is rebuilt on each bind so the click carries this position, not the
                 // one the recycled row first had. The last argument is 4 for this layout and 7 for
                 // the other.
-                rowViewsCache.imgicon.setOnClickListener(new w_2(this, position, 4));
+                rowViewsCache.imgicon.setOnClickListener(new RowSpeakClickListener(this, position, 4));
                 return convertView;
             default:
                 SharedPreferences preferences1 = inflater.getContext().getSharedPreferences("filename", Context.MODE_PRIVATE);
@@ -150,7 +148,7 @@ public final class SentenceListAdapter extends BaseAdapter {
                     detailItemHolder.titleView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).title));
                     detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).word));
                 }
-                detailItemHolder.iconView.setOnClickListener(new w_2(this, position, 7));
+                detailItemHolder.iconView.setOnClickListener(new RowSpeakClickListener(this, position, 7));
                 return convertView;
         }
     }

@@ -105,7 +105,7 @@ extends BaseAdapter {
         visibleIcon.setVisibility(0);
         // All three listeners are replaced on every bind, so a recycled row acts on the current
         // position.
-        rowViewCache.speakButton.setOnClickListener(new com.google.android.material.datepicker.w_2(this, position, 3));
+        rowViewCache.speakButton.setOnClickListener(new RowSpeakClickListener(this, position, 3));
         rowViewCache.addFavoriteIcon.setOnClickListener(new FavoriteToggleListener(this, position, rowViewCache, 0));
         rowViewCache.removeFavoriteIcon.setOnClickListener(new FavoriteToggleListener(this, position, rowViewCache, 1));
         return view;

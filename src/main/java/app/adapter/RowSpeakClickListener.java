@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.adapter;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -7,11 +7,6 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import app.adapter.DailyWordAdapter;
-import app.adapter.IdiomListAdapter;
-import app.adapter.MultiTypeAdapter;
-import app.adapter.SentenceListAdapter;
-import app.adapter.WordListAdapter;
 import model.VocabularyItem;
 
 /**
@@ -20,13 +15,13 @@ import model.VocabularyItem;
  * 4 SentenceListAdapter kind 0 (verb), 5 and 6 MultiTypeAdapter kinds 0 and 1 (title), 7
  * SentenceListAdapter kind 1 (title).
  */
-public final class w_2 implements View.OnClickListener {
+public final class RowSpeakClickListener implements View.OnClickListener {
 
     public final BaseAdapter adapter;
     public final int position;
     public final int kind;
 
-    public w_2(BaseAdapter adapter, int position, int kind) {
+    public RowSpeakClickListener(BaseAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;
