@@ -53,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             }
             case 1:
                 if (i == 0) {
-                    ((AllIdiomActivity) target).adapterParam.setLanguage(Locale.US);
+                    ((AllIdiomActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             case 3:
                 if (i == 0) {
-                    ((DailyWordsFavoriteActivity) target).adapterParam.setLanguage(Locale.US);
+                    ((DailyWordsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             case 7:
                 if (i == 0) {
-                    ((IdiomsFavoriteActivity) target).adapterParam.setLanguage(Locale.US);
+                    ((IdiomsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             case 9:
                 if (i == 0) {
-                    ((IlsAdvancedFavoriteActivity) target).adapterParam.setLanguage(Locale.US);
+                    ((IlsAdvancedFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
                 // Reloaded from the database so the list shows the state after the update.
                 ArrayList favorites = dailyWordsFavoriteActivity.dbHelper.getFavoriteDailyWords();
                 dailyWordsFavoriteActivity.favoriteList = favorites;
-                WordListAdapter3 wordListAdapter3 = new WordListAdapter3(dailyWordsFavoriteActivity, favorites, dailyWordsFavoriteActivity.adapterParam);
+                WordListAdapter3 wordListAdapter3 = new WordListAdapter3(dailyWordsFavoriteActivity, favorites, dailyWordsFavoriteActivity.ttsEngine);
                 dailyWordsFavoriteActivity.adapter = wordListAdapter3;
                 // The new adapter is set, notified and set again. The dialog closes only after the
                 // list data has been replaced.

@@ -38,7 +38,7 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
                 ArrayList favorites = idiomsFavoriteActivity.dbHelper.getFavoriteIdioms();
                 idiomsFavoriteActivity.favoriteList = favorites;
                 // Reloaded from the database and shown with PhraseAdapter mode 0.
-                PhraseAdapter phraseAdapter = new PhraseAdapter(idiomsFavoriteActivity, favorites, idiomsFavoriteActivity.adapterParam, 0);
+                PhraseAdapter phraseAdapter = new PhraseAdapter(idiomsFavoriteActivity, favorites, idiomsFavoriteActivity.ttsEngine, 0);
                 idiomsFavoriteActivity.adapter = phraseAdapter;
                 // Set, notified and set again. The dialog closes only after the list data has been
                 // replaced.

@@ -95,10 +95,10 @@ public final class IdiomSearchWatcher implements TextWatcher {
             }
 
             this.activity.filteredList = results;
-            adapter = new IdiomListAdapter(this.activity, this.activity.filteredList, this.activity.adapterParam);
+            adapter = new IdiomListAdapter(this.activity, this.activity.filteredList, this.activity.ttsEngine);
         }
         else {
-            adapter = new IdiomListAdapter(this.activity, this.activity.idiomList, this.activity.adapterParam);
+            adapter = new IdiomListAdapter(this.activity, this.activity.idiomList, this.activity.ttsEngine);
         }
 
         this.activity.getClass();

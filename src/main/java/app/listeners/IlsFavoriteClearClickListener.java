@@ -40,7 +40,7 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
                 ilsAdvancedFavoriteActivity.favoriteList = favorites;
                 // Reloaded from the database and shown with PhraseAdapter mode 1, unlike the idiom
                 // list's 0.
-                PhraseAdapter phraseAdapter = new PhraseAdapter(ilsAdvancedFavoriteActivity, favorites, ilsAdvancedFavoriteActivity.adapterParam, 1);
+                PhraseAdapter phraseAdapter = new PhraseAdapter(ilsAdvancedFavoriteActivity, favorites, ilsAdvancedFavoriteActivity.ttsEngine, 1);
                 ilsAdvancedFavoriteActivity.adapter = phraseAdapter;
                 // Set, notified and set again. The dialog closes only after the list data has been
                 // replaced.

@@ -102,8 +102,8 @@ public class IdiomsTest {
         assertEquals(Arrays.asList("3=1"), marked(all));
         assertEquals(View.GONE, breakALeg.findViewById(R.id.favoriteActive).getVisibility());
         assertEquals(View.VISIBLE, breakALeg.findViewById(R.id.favoriteUnactive).getVisibility());
-        shadowOf(all.adapterParam).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(Locale.US, shadowOf(all.adapterParam).getCurrentLanguage());
+        shadowOf(all.ttsEngine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.US, shadowOf(all.ttsEngine).getCurrentLanguage());
         breakALeg.findViewById(R.id.imageView).performClick();
         assertEquals("break a leg", Screens.spoken());
     }

@@ -46,7 +46,7 @@ public class AllIdiomActivity extends BaseActivity {
     public ArrayList idiomList;
     public ArrayList filteredList;
     public ListView recyclerView;
-    public TextToSpeech adapterParam;
+    public TextToSpeech ttsEngine;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,8 +91,8 @@ public class AllIdiomActivity extends BaseActivity {
         cursor.close();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        adapterParam = new TextToSpeech(this, new TtsInitListener(1, this));
-        recyclerView.setAdapter(new IdiomListAdapter(this, idiomList, adapterParam));
+        ttsEngine = new TextToSpeech(this, new TtsInitListener(1, this));
+        recyclerView.setAdapter(new IdiomListAdapter(this, idiomList, ttsEngine));
 
         searchField.addTextChangedListener(new IdiomSearchWatcher(this, mode, categoryId));
 
@@ -107,9 +107,9 @@ public class AllIdiomActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (adapterParam != null) {
-            adapterParam.stop();
-            adapterParam.shutdown();
+        if (ttsEngine != null) {
+            ttsEngine.stop();
+            ttsEngine.shutdown();
         }
         dbHelper.close();
         super.onDestroy();

@@ -35,7 +35,7 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
     public ArrayList favoriteList;
     public WordListAdapter3 adapter;
     public RecyclerView recyclerView;
-    public TextToSpeech adapterParam;
+    public TextToSpeech ttsEngine;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,9 +64,9 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
         favoriteList = dbHelper.getFavoriteDailyWords();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        adapterParam = new TextToSpeech(this, new TtsInitListener(3, this));
+        ttsEngine = new TextToSpeech(this, new TtsInitListener(3, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        adapter = new WordListAdapter3(this, favoriteList, adapterParam);
+        adapter = new WordListAdapter3(this, favoriteList, ttsEngine);
         recyclerView.setAdapter(adapter);
 
         // 0 asks before clearing every favourite; 1 goes back.
@@ -76,9 +76,9 @@ public class DailyWordsFavoriteActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (adapterParam != null) {
-            adapterParam.stop();
-            adapterParam.shutdown();
+        if (ttsEngine != null) {
+            ttsEngine.stop();
+            ttsEngine.shutdown();
         }
         dbHelper.close();
         super.onDestroy();

@@ -35,7 +35,7 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
     public ArrayList favoriteList;
     public PhraseAdapter adapter;
     public RecyclerView recyclerView;
-    public TextToSpeech adapterParam;
+    public TextToSpeech ttsEngine;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,9 +64,9 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
         favoriteList = dbHelper.getFavoriteIlsAdvancedWords();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        adapterParam = new TextToSpeech(this, new TtsInitListener(9, this));
+        ttsEngine = new TextToSpeech(this, new TtsInitListener(9, this));
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        adapter = new PhraseAdapter(this, favoriteList, adapterParam, 1);
+        adapter = new PhraseAdapter(this, favoriteList, ttsEngine, 1);
         recyclerView.setAdapter(adapter);
 
         // 0 asks before clearing every favourite; 1 goes back.
@@ -76,9 +76,9 @@ public class IlsAdvancedFavoriteActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (adapterParam != null) {
-            adapterParam.stop();
-            adapterParam.shutdown();
+        if (ttsEngine != null) {
+            ttsEngine.stop();
+            ttsEngine.shutdown();
         }
         dbHelper.close();
         super.onDestroy();
