@@ -19,9 +19,9 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final VocabularyActivity activity;
     public final int index;
 
-    public CategoryClickListener(VocabularyActivity vocabularyActivity, int i) {
+    public CategoryClickListener(VocabularyActivity vocabularyActivity, int index) {
         this.activity = vocabularyActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;
     public final int index;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
+    public SettingClickListener(SettingActivity settingActivity, int index) {
         this.activity = settingActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class IdiomListAdapter extends BaseAdapter {
     public NativeAdHandler preferences;
     public final TextToSpeech speechEngine;
 
-    public IdiomListAdapter(Context context, ArrayList arrayList, TextToSpeech speechEngine) {
-        this.items = arrayList;
+    public IdiomListAdapter(Context context, ArrayList items, TextToSpeech speechEngine) {
+        this.items = items;
         this.inflater = LayoutInflater.from(context);
         this.speechEngine = speechEngine;
     }

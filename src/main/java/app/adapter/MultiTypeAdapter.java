@@ -80,29 +80,29 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * In the four-argument form kind is always 2 and no inflater is stored, because the default
      * getView branch takes one from parent.
      */
-    public MultiTypeAdapter(Context context, ArrayList arrayList, ArrayList arrayList2, TextToSpeech textToSpeech) {
+    public MultiTypeAdapter(Context context, ArrayList words, ArrayList meanings, TextToSpeech textToSpeech) {
         this.kind = 2;
         titles = context;
-        words = arrayList;
-        meanings = arrayList2;
+        this.words = words;
+        this.meanings = meanings;
         this.textToSpeech = textToSpeech;
     }
 
     /**
      * Both branches store the same fields; kind only decides the getView branch.
      */
-    public MultiTypeAdapter(Context context, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, TextToSpeech textToSpeech, int kind) {
+    public MultiTypeAdapter(Context context, ArrayList titles, ArrayList words, ArrayList meanings, TextToSpeech textToSpeech, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            titles = arrayList;
-            words = arrayList2;
-            meanings = arrayList3;
+            this.titles = titles;
+            this.words = words;
+            this.meanings = meanings;
             helper = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         } else {
-            titles = arrayList;
-            words = arrayList2;
-            meanings = arrayList3;
+            this.titles = titles;
+            this.words = words;
+            this.meanings = meanings;
             helper = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         }

@@ -20,22 +20,22 @@ public final class PairListAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public final int mode;
 
-    public PairListAdapter(Context context, ArrayList arrayList, ArrayList arrayList2, int i) {
-        this.mode = i;
-        if (i != 1) {
-            if (i != 2) {
-                this.texts = arrayList;
-                this.subtexts = arrayList2;
+    public PairListAdapter(Context context, ArrayList texts, ArrayList subtexts, int mode) {
+        this.mode = mode;
+        if (mode != 1) {
+            if (mode != 2) {
+                this.texts = texts;
+                this.subtexts = subtexts;
                 this.inflater = LayoutInflater.from(context);
                 return;
             }
-            this.texts = arrayList;
-            this.subtexts = arrayList2;
+            this.texts = texts;
+            this.subtexts = subtexts;
             this.inflater = LayoutInflater.from(context);
             return;
         }
-        this.texts = arrayList;
-        this.subtexts = arrayList2;
+        this.texts = texts;
+        this.subtexts = subtexts;
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -69,15 +69,15 @@ public final class SentenceListAdapter extends BaseAdapter {
     /**
      * Both branches store the same fields; kind only changes what getView draws.
      */
-    public SentenceListAdapter(Context context, ArrayList arrayList, TextToSpeech textToSpeech, int kind) {
+    public SentenceListAdapter(Context context, ArrayList items, TextToSpeech textToSpeech, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            this.items = arrayList;
+            this.items = items;
             this.inflater = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         } else {
 
-            this.items = arrayList;
+            this.items = items;
             this.inflater = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         }

@@ -28,9 +28,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int kind;
     public final Object target;
 
-    public TtsInitListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TtsInitListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

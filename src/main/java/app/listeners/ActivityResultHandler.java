@@ -18,8 +18,8 @@ public final class ActivityResultHandler extends LoadResultCallback {
     public final int mode;
     public final CompatActivity activity;
 
-    public ActivityResultHandler(CompatActivity activity, int i) {
-        this.mode = i;
+    public ActivityResultHandler(CompatActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ public final class DelayedTaskListener extends SwipeCallback {
      * Only swipe directions are set; dragDirs 0 leaves no drag direction. mode and activity are
      * kept as given.
      */
-    public DelayedTaskListener(CompatActivity activity, int i) {
-        this.mode = i;
+    public DelayedTaskListener(CompatActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.maxScrollSpeed = -1;
         this.swipeDirs = 12;

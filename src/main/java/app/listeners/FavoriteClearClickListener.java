@@ -18,8 +18,8 @@ public final class FavoriteClearClickListener implements View.OnClickListener {
     public final DailyWordsFavoriteActivity activity;
     public final CompatDialog dialog;
 
-    public FavoriteClearClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, CompatDialog dialog, int i) {
-        this.mode = i;
+    public FavoriteClearClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, CompatDialog dialog, int mode) {
+        this.mode = mode;
         this.activity = dailyWordsFavoriteActivity;
         this.dialog = dialog;
     }

@@ -20,8 +20,8 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final DailyWordsFavoriteActivity activity;
 
-    public FavoriteDialogClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, int i) {
-        this.mode = i;
+    public FavoriteDialogClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = dailyWordsFavoriteActivity;
     }
 

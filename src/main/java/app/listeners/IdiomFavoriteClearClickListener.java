@@ -18,8 +18,8 @@ public final class IdiomFavoriteClearClickListener implements View.OnClickListen
     public final IdiomsFavoriteActivity activity;
     public final CompatDialog dialog;
 
-    public IdiomFavoriteClearClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, CompatDialog dialog, int i) {
-        this.mode = i;
+    public IdiomFavoriteClearClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, CompatDialog dialog, int mode) {
+        this.mode = mode;
         this.activity = idiomsFavoriteActivity;
         this.dialog = dialog;
     }

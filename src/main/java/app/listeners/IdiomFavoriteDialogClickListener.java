@@ -20,8 +20,8 @@ public final class IdiomFavoriteDialogClickListener implements View.OnClickListe
     public final int mode;
     public final IdiomsFavoriteActivity activity;
 
-    public IdiomFavoriteDialogClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, int i) {
-        this.mode = i;
+    public IdiomFavoriteDialogClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = idiomsFavoriteActivity;
     }
 

@@ -17,8 +17,8 @@ public final class IdiomMenuClickListener implements View.OnClickListener {
     public final int mode;
     public final IdiomsActivity activity;
 
-    public IdiomMenuClickListener(IdiomsActivity idiomsActivity, int i) {
-        this.mode = i;
+    public IdiomMenuClickListener(IdiomsActivity idiomsActivity, int mode) {
+        this.mode = mode;
         this.activity = idiomsActivity;
     }
 

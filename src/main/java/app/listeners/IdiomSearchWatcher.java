@@ -24,10 +24,10 @@ public final class IdiomSearchWatcher implements TextWatcher {
     public final String mode;
     public final int categoryId;
 
-    public IdiomSearchWatcher(AllIdiomActivity activity2, String str, int i) {
-        this.activity = activity2;
-        this.mode = str;
-        this.categoryId = i;
+    public IdiomSearchWatcher(AllIdiomActivity activity, String mode, int categoryId) {
+        this.activity = activity;
+        this.mode = mode;
+        this.categoryId = categoryId;
     }
 
     @Override // android.text.TextWatcher

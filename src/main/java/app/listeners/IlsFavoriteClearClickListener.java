@@ -19,8 +19,8 @@ public final class IlsFavoriteClearClickListener implements View.OnClickListener
     public final IlsAdvancedFavoriteActivity activity;
     public final CompatDialog dialog;
 
-    public IlsFavoriteClearClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, CompatDialog dialog, int i) {
-        this.mode = i;
+    public IlsFavoriteClearClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, CompatDialog dialog, int mode) {
+        this.mode = mode;
         this.activity = ilsAdvancedFavoriteActivity;
         this.dialog = dialog;
     }

@@ -20,8 +20,8 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
     public final int mode;
     public final IlsAdvancedFavoriteActivity activity;
 
-    public IlsFavoriteDialogClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, int i) {
-        this.mode = i;
+    public IlsFavoriteDialogClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = ilsAdvancedFavoriteActivity;
     }
 

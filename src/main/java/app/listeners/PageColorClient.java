@@ -10,8 +10,8 @@ public final class PageColorClient extends WebViewClient {
 
     public final int mode;
 
-    public PageColorClient(int i) {
-        this.mode = i;
+    public PageColorClient(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.webkit.WebViewClient

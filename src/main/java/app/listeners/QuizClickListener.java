@@ -12,8 +12,8 @@ public final class QuizClickListener implements View.OnClickListener {
     public final int mode;
     public final GrammarQuizPracticeActivity activity;
 
-    public QuizClickListener(GrammarQuizPracticeActivity grammarQuizPracticeActivity, int i) {
-        this.mode = i;
+    public QuizClickListener(GrammarQuizPracticeActivity grammarQuizPracticeActivity, int mode) {
+        this.mode = mode;
         this.activity = grammarQuizPracticeActivity;
     }
 

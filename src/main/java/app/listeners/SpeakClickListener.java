@@ -15,8 +15,8 @@ public final class SpeakClickListener implements View.OnClickListener {
     public final int mode;
     public final EverydaySenSpeakingPracticeActivity activity;
 
-    public SpeakClickListener(EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity, int i) {
-        this.mode = i;
+    public SpeakClickListener(EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity, int mode) {
+        this.mode = mode;
         this.activity = everydaySenSpeakingPracticeActivity;
     }
 
