@@ -36,13 +36,13 @@ public final class CardAdapter extends recycler.ItemAdapter {
     }
 
     @Override
-    public final int c(int i) {
+    public final int c(int position) {
         // Positions 5, 11, 17 and so on are type 1; every other position is type 0.
-        return (i + 1) % 6 == 0 ? 1 : 0;
+        return (position + 1) % 6 == 0 ? 1 : 0;
     }
 
     @Override
-    public final void e(BaseViewHolder viewHolder, int i) {
+    public final void e(BaseViewHolder viewHolder, int position) {
         int viewType = viewHolder.f;
         if (viewType != 0) {
             if (viewType == 1) {
@@ -59,9 +59,9 @@ public final class CardAdapter extends recycler.ItemAdapter {
             }
             return;
         }
-        // i / 6 is integer division, so this subtracts the ad rows already passed: position 7 maps
-        // to item 6, position 12 to item 10.
-        int itemIndex = i - Math.round(i / 6);
+        // position / 6 is integer division, so this subtracts the ad rows already passed: position
+        // 7 maps to item 6, position 12 to item 10.
+        int itemIndex = position - Math.round(position / 6);
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         VocabularyItem vocabularyItem = (VocabularyItem) this.items.get(itemIndex);
         ((ImageView) cardViewHolder.binding.imageView).setImageResource(vocabularyItem.id);
@@ -69,12 +69,12 @@ public final class CardAdapter extends recycler.ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder f(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder f(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
-        if (i == 0) {
+        if (viewType == 0) {
             return new CardViewHolder(this, inflater.inflate(2131558475, recyclerView, false));
         }
-        if (i != 1) {
+        if (viewType != 1) {
             // c only produces types 0 and 1, so other values do not reach this point.
             return null;
         }

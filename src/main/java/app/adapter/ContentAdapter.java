@@ -34,20 +34,20 @@ public final class ContentAdapter extends ItemAdapter {
 
     // Every eighth row shows an ad instead of an item.
     @Override
-    public final int getItemViewType(int n) {
+    public final int getItemViewType(int position) {
         // Positions 7, 15, 23 and so on are ads, i.e. every eighth row counting from 1.
-        if ((n + 1) % 8 == 0) {
+        if ((position + 1) % 8 == 0) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int n) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
-        if (n == 0) {
+        if (viewType == 0) {
             return new CategoryViewHolder(this, layoutInflater.inflate(R.layout.item_row, recyclerView, false));
-        } else if (n == 1) {
+        } else if (viewType == 1) {
             return new AdViewHolder(this, layoutInflater.inflate(R.layout.card, recyclerView, false));
         }
         // getItemViewType only ever returns 0 or 1, so this null is reached only for other types.
@@ -55,11 +55,12 @@ public final class ContentAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         if (viewHolder.itemViewType == 0) {
-            // n / 8 is integer division and counts the ad rows before n, so round changes nothing.
-            // Example: n = 8 gives item 7, and n = 16 gives 16 - 2 = item 14.
-            int oneXadsPosition = n - Math.round(n / 8);
+            // position / 8 is integer division and counts the ad rows before position, so round
+            // changes nothing. Example: position = 8 gives item 7, and position = 16 gives 16 - 2 =
+            // item 14.
+            int oneXadsPosition = position - Math.round(position / 8);
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
             VocabularyItem vocabularyItem = (VocabularyItem) this.items.get(oneXadsPosition);
             ItemRowBinding binding = categoryViewHolder.binding;

@@ -59,12 +59,12 @@ public final class DailyWordAdapter extends BaseAdapter {
         return this.words.size();
     }
 
-    public final Object getItem(int i) {
-        return this.words.get(i);
+    public final Object getItem(int position) {
+        return this.words.get(position);
     }
 
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

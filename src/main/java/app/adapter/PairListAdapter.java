@@ -52,31 +52,31 @@ public final class PairListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (this.mode) {
             case 0:
-                return this.texts.get(i);
+                return this.texts.get(position);
             case 1:
-                return this.texts.get(i);
+                return this.texts.get(position);
             default:
-                return this.texts.get(i);
+                return this.texts.get(position);
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
-                return (long) i;
+                return (long) position;
             case 1:
-                return (long) i;
+                return (long) position;
             default:
-                return (long) i;
+                return (long) position;
         }
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         TextPairHolder2 textPairHolder2;
         switch (this.mode) {
             case 0:
@@ -89,8 +89,8 @@ public final class PairListAdapter extends BaseAdapter {
                 } else {
                     textPairHolder2 = (TextPairHolder2) view.getTag();
                 }
-                textPairHolder2.titleView.setText((CharSequence) this.texts.get(i));
-                textPairHolder2.subtitleView.setText((CharSequence) this.subtexts.get(i));
+                textPairHolder2.titleView.setText((CharSequence) this.texts.get(position));
+                textPairHolder2.subtitleView.setText((CharSequence) this.subtexts.get(position));
                 break;
             case 1:
                 TextPairHolder textPairHolder;
@@ -103,13 +103,13 @@ public final class PairListAdapter extends BaseAdapter {
                 } else {
                     textPairHolder = (TextPairHolder) view.getTag();
                 }
-                if (i == selectedIndex) {
+                if (position == selectedIndex) {
                     view.setBackgroundColor(view.getResources().getColor(R.color.password_strength_fair_holo));
                 } else {
                     view.setBackgroundColor(view.getResources().getColor(R.color.light_translucent_background));
                 }
-                textPairHolder.firstText.setText((CharSequence) this.texts.get(i));
-                textPairHolder.secondText.setText((CharSequence) this.subtexts.get(i));
+                textPairHolder.firstText.setText((CharSequence) this.texts.get(position));
+                textPairHolder.secondText.setText((CharSequence) this.subtexts.get(position));
                 break;
             default:
                 LabelPairHolder labelPairHolder;
@@ -122,8 +122,8 @@ public final class PairListAdapter extends BaseAdapter {
                 } else {
                     labelPairHolder = (LabelPairHolder) view.getTag();
                 }
-                labelPairHolder.firstLabel.setText((CharSequence) this.texts.get(i));
-                labelPairHolder.secondLabel.setText((CharSequence) this.subtexts.get(i));
+                labelPairHolder.firstLabel.setText((CharSequence) this.texts.get(position));
+                labelPairHolder.secondLabel.setText((CharSequence) this.subtexts.get(position));
                 break;
         }
         return view;

@@ -33,17 +33,17 @@ public final class SpeechListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         SpeechViewHolder speechViewHolder = (SpeechViewHolder) holder;
-        VocabularyItem vocabItem = (VocabularyItem) this.items.get(i);
+        VocabularyItem vocabItem = (VocabularyItem) this.items.get(position);
         CardBinding cardBinding = speechViewHolder.binding;
         ((TextView) cardBinding.indexView).setText(String.valueOf(vocabItem.id));
         ((TextView) cardBinding.textView).setText(vocabItem.title);
-        holder.itemView.setBackgroundColor(this.highlightedIndex == i ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
+        holder.itemView.setBackgroundColor(this.highlightedIndex == position ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         return new SpeechViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.card_3item_list, recyclerView, false));
     }
 }

@@ -47,29 +47,29 @@ public final class StringListAdapter extends BaseAdapter {
         }
     }
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (this.viewType) {
             case 0: {
-                return this.items.get(i);
+                return this.items.get(position);
             }
             default: {
-                return this.items.get(i);
+                return this.items.get(position);
             }
         }
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.viewType) {
             case 0: {
-                return (long) i;
+                return (long) position;
             }
             default: {
-                return (long) i;
+                return (long) position;
             }
         }
     }
 
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0: {
                 RowViewHolder rowViewHolder;
@@ -86,12 +86,12 @@ public final class StringListAdapter extends BaseAdapter {
                 }
                 // Background is set on both paths because rows are recycled; a reused view would
                 // otherwise keep the highlight colour from another position.
-                if (i == highlightPosition) {
+                if (position == highlightPosition) {
                     view.setBackgroundColor(view.getResources().getColor(2131100456));
                 } else {
                     view.setBackgroundColor(view.getResources().getColor(2131099682));
                 }
-                rowViewHolder.primary.setText((CharSequence) this.items.get(i));
+                rowViewHolder.primary.setText((CharSequence) this.items.get(position));
                 // Every row shows the same suffix beside its own item text.
                 rowViewHolder.secondary.setText(this.suffix);
                 return view;
@@ -111,7 +111,7 @@ public final class StringListAdapter extends BaseAdapter {
                     rowView = view;
                     listRowHolder = (ListRowHolder) view.getTag();
                 }
-                listRowHolder.primary.setText((CharSequence) this.items.get(i));
+                listRowHolder.primary.setText((CharSequence) this.items.get(position));
                 listRowHolder.secondary.setText(this.suffix);
                 return rowView;
             }

@@ -34,14 +34,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         int kind = this.kind;
         Object target = this.target;
         // kind tells which screen or listener owns the engine held in target
         switch (kind) {
             case 0: {
                 FavoriteClickListener favoriteClickListener = (FavoriteClickListener) target;
-                if (i == 0) {
+                if (status == 0) {
                     String text = ((String) ((TextListAdapter) favoriteClickListener.adapter).wordList.get(favoriteClickListener.position)).toString();
                     BaseAdapter adapter = favoriteClickListener.adapter;
                     ((TextListAdapter) adapter).tts.setLanguage(Locale.US);
@@ -52,32 +52,32 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             case 1:
-                if (i == 0) {
+                if (status == 0) {
                     ((AllIdiomActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 2:
-                if (i == 0) {
+                if (status == 0) {
                     ((ConversationDetailsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 3:
-                if (i == 0) {
+                if (status == 0) {
                     ((DailyWordsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 4:
-                if (i == 0) {
+                if (status == 0) {
                     ((DailywordsActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 5: {
                 SpeakClickListener speakClickListener = (SpeakClickListener) target;
-                if (i == 0) {
+                if (status == 0) {
                     speakClickListener.activity.ttsEngine.setLanguage(Locale.US);
                     EverydaySenSpeakingPracticeActivity activity = speakClickListener.activity;
                     activity.ttsEngine.speak(activity.currentWordLower, 0, null, null);
@@ -87,55 +87,55 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 return;
             }
             case 6:
-                if (i == 0) {
+                if (status == 0) {
                     ((EverydaySentencesDetailsActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 7:
-                if (i == 0) {
+                if (status == 0) {
                     ((IdiomsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 8:
-                if (i == 0) {
+                if (status == 0) {
                     ((IeltsAdvancedActivity) target).textToSpeech.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 9:
-                if (i == 0) {
+                if (status == 0) {
                     ((IlsAdvancedFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 10:
-                if (i == 0) {
+                if (status == 0) {
                     ((IrregularverbsActivity) target).textToSpeech.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 11:
-                if (i == 0) {
+                if (status == 0) {
                     ((MoreSentencesDetailsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 12:
-                if (i == 0) {
+                if (status == 0) {
                     ((PhrasalverbActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 13:
-                if (i == 0) {
+                if (status == 0) {
                     ((PhraseActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             default:
-                if (i == 0) {
+                if (status == 0) {
                     ((ProverbsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }

@@ -16,10 +16,10 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checked passes 2 to setNightMode and unchecked passes 1. The switch is then set to match
         // the new state.
-        if (z) {
+        if (isChecked) {
             AnalyticsHelper.setNightMode(2);
             this.activity.switchView.setChecked(true);
         } else {
@@ -29,7 +29,7 @@ public final class NightModeCheckListener implements CompoundButton.OnCheckedCha
         // apply() writes in the background, so the click does not wait on disk. "night_mode" holds
         // the switch state.
         SharedPreferences.Editor edit = ((SharedPreferences) this.activity.prefs.host).edit();
-        edit.putBoolean("night_mode", z);
+        edit.putBoolean("night_mode", isChecked);
         edit.apply();
     }
 }
