@@ -27,11 +27,11 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         DailyWordHolder holder = this.holder;
         int position = this.position;
         DailyWordAdapter owner = this.owner;
-        switch (i) {
+        switch (action) {
             case 0: {
                 // The stored counter is bumped and written back before the update, so each new
                 // favourite gets a larger fav value: a stored 4 gives this row fav 5 and leaves 5

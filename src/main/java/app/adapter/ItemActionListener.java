@@ -20,9 +20,9 @@ public final class ItemActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         WordViewHolder2 holder = this.holder;
-        switch (i) {
+        switch (action) {
             case 0: {
                 WordListAdapter3 adapter = holder.adapter;
                 int position = holder.c();

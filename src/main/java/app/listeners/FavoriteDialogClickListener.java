@@ -30,7 +30,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DailyWordsFavoriteActivity dailyWordsFavoriteActivity = this.activity;
-                int i = DailyWordsFavoriteActivity.requestCode;
+                int requestCode = DailyWordsFavoriteActivity.requestCode;
                 dailyWordsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

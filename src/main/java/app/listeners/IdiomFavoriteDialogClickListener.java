@@ -30,7 +30,7 @@ public final class IdiomFavoriteDialogClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0:
                 IdiomsFavoriteActivity idiomsFavoriteActivity = this.activity;
-                int i = IdiomsFavoriteActivity.requestCode;
+                int requestCode = IdiomsFavoriteActivity.requestCode;
                 idiomsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

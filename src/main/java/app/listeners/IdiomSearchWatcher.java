@@ -41,9 +41,9 @@ public final class IdiomSearchWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // An empty query skips the database and puts the full idiomList back.
-        String obj = charSequence.toString();
+        String query = charSequence.toString();
         IdiomListAdapter adapter;
-        if(!obj.isEmpty()) {
+        if(!query.isEmpty()) {
             Cursor cursor;
             ArrayList results;
             if(this.mode.equals("allidioms")) {
@@ -52,7 +52,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
                 // Prefix match: typing "br" binds "br%", so "break a leg" matches but "on a break"
                 // does not. The text is bound as an argument, so quotes in it are not read as SQL,
                 // though % and _ still act as LIKE wildcards.
-                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ?", new String[]{obj + "%"});
+                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ?", new String[]{query + "%"});
                 if(cursor == null) {
                     results = null;
                 }
@@ -78,7 +78,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
                 ArrayList items = PH.m(helper);
                 // categoryId is an int, so joining it into the SQL can add only digits; only the
                 // typed text needs binding.
-                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ? AND catid=" + this.categoryId, new String[]{obj + "%"});
+                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ? AND catid=" + this.categoryId, new String[]{query + "%"});
                 if(cursor == null) {
                     results = null;
                 }

@@ -30,7 +30,7 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
         switch (this.mode) {
             case 0:
                 IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity = this.activity;
-                int i = IlsAdvancedFavoriteActivity.requestCode;
+                int requestCode = IlsAdvancedFavoriteActivity.requestCode;
                 ilsAdvancedFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

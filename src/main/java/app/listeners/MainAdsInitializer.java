@@ -22,7 +22,7 @@ public final class MainAdsInitializer {
     public final void initAds(ConsentError error) {
         MainActivity mainActivity = this.activity;
         if (error != null) {
-            int i = MainActivity.requestCode;
+            int requestCode = MainActivity.requestCode;
             mainActivity.getClass();
             Log.w("Mainactivity", error.code + ": " + error.message);
         }

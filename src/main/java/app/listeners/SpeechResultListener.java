@@ -58,10 +58,10 @@ public final class SpeechResultListener implements RecognitionListener {
     public final void onResults(Bundle bundle) {
         // Only the first hypothesis, ranked highest, is used. With no list the text already in
         // speechText is compared again.
-        ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
+        ArrayList<String> hypotheses = bundle.getStringArrayList("results_recognition");
         EverydaySenSpeakingPracticeActivity everydaySenSpeakingPracticeActivity = this.activity;
-        if (stringArrayList != null) {
-            everydaySenSpeakingPracticeActivity.speechText.setText(stringArrayList.get(0));
+        if (hypotheses != null) {
+            everydaySenSpeakingPracticeActivity.speechText.setText(hypotheses.get(0));
         }
         everydaySenSpeakingPracticeActivity.spokenText = everydaySenSpeakingPracticeActivity.speechText.getText().toString().toLowerCase();
         everydaySenSpeakingPracticeActivity.getClass();
@@ -69,41 +69,41 @@ public final class SpeechResultListener implements RecognitionListener {
             // Non-alphanumerics become spaces, so "Don't go!" becomes "don t go " and splits into
             // "don", "t", "go". Two separators in a row give an empty string that is compared like
             // a word.
-            String replaceAll = everydaySenSpeakingPracticeActivity.currentWordLower.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
-            String replaceAll2 = everydaySenSpeakingPracticeActivity.spokenText.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
-            String[] split = replaceAll.split(" ");
-            String[] split2 = replaceAll2.split(" ");
+            String targetText = everydaySenSpeakingPracticeActivity.currentWordLower.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
+            String heardText = everydaySenSpeakingPracticeActivity.spokenText.replaceAll("[^a-zA-Z0-9]", " ").toLowerCase();
+            String[] targetWords = targetText.split(" ");
+            String[] heardWords = heardText.split(" ");
             // Starts with every spoken word; matched words are removed below. It is not cleared
             // here; the touch listener clears it when a press starts.
-            HashSet<String> hashSet = everydaySenSpeakingPracticeActivity.mismatchedWords;
-            for (int i3 = 0; i3 < split2.length; i3++) {
-                hashSet.add(split2[i3]);
+            HashSet<String> mismatched = everydaySenSpeakingPracticeActivity.mismatchedWords;
+            for (int i3 = 0; i3 < heardWords.length; i3++) {
+                mismatched.add(heardWords[i3]);
             }
             // A target word counts as matched if it occurs anywhere among the spoken words, in any
             // order.
-            HashSet<String> hashSet2 = everydaySenSpeakingPracticeActivity.spokenWords;
-            for (int i4 = 0; i4 < split.length; i4++) {
-                for (int i5 = 0; i5 < split2.length; i5++) {
-                    if (split[i4].equals(split2[i5])) {
-                        hashSet2.add(split[i4]);
+            HashSet<String> matched = everydaySenSpeakingPracticeActivity.matchedWords;
+            for (int i4 = 0; i4 < targetWords.length; i4++) {
+                for (int i5 = 0; i5 < heardWords.length; i5++) {
+                    if (targetWords[i4].equals(heardWords[i5])) {
+                        matched.add(targetWords[i4]);
                     }
                 }
             }
             // After removal, only spoken words that are absent from the target remain.
-            for (int i6 = 0; i6 < hashSet2.size(); i6++) {
-                hashSet.remove(hashSet2.toArray()[i6]);
+            for (int i6 = 0; i6 < matched.size(); i6++) {
+                mismatched.remove(matched.toArray()[i6]);
             }
             System.out.print("Matched: ");
-            for (int i7 = 0; i7 < hashSet2.size(); i7++) {
-                System.out.print(hashSet2.toArray()[i7] + " ");
+            for (int i7 = 0; i7 < matched.size(); i7++) {
+                System.out.print(matched.toArray()[i7] + " ");
             }
             System.out.print("Mismatched: ");
             // The view is set on each pass with the whole set. With an empty set it is never set
             // and keeps the " " from the touch listener.
-            for (int i8 = 0; i8 < hashSet.size(); i8++) {
-                System.out.print(hashSet.toArray()[i8] + " ");
+            for (int i8 = 0; i8 < mismatched.size(); i8++) {
+                System.out.print(mismatched.toArray()[i8] + " ");
                 StringBuilder sb = new StringBuilder();
-                Iterator<String> it = hashSet.iterator();
+                Iterator<String> it = mismatched.iterator();
                 while (it.hasNext()) {
                     sb.append(it.next());
                     sb.append(" ");
@@ -111,20 +111,20 @@ public final class SpeechResultListener implements RecognitionListener {
                 everydaySenSpeakingPracticeActivity.statusView.setText(sb);
             }
             // Target words that are not matched in order by the spoken words
-            ArrayList arrayList = new ArrayList();
-            // i moves through the spoken words only on a match and stops at the last one. Target
-            // "i am here", spoken "i here": "i" matches (i=1), "am" differs from "here" and is
-            // missing, "here" matches. Result "am".
-            int i = 0;
-            for (int i9 = 0; i9 < split.length; i9++) {
-                if (!split[i9].trim().equals(split2[i].trim())) {
-                    arrayList.add(split[i9]);
-                } else if (i < split2.length - 1) {
-                    i++;
+            ArrayList missing = new ArrayList();
+            // heardIndex moves through the spoken words only on a match and stops at the last one.
+            // Target "i am here", spoken "i here": "i" matches (heardIndex=1), "am" differs from
+            // "here" and is missing, "here" matches. Result "am".
+            int heardIndex = 0;
+            for (int i9 = 0; i9 < targetWords.length; i9++) {
+                if (!targetWords[i9].trim().equals(heardWords[heardIndex].trim())) {
+                    missing.add(targetWords[i9]);
+                } else if (heardIndex < heardWords.length - 1) {
+                    heardIndex++;
                 }
             }
             StringBuilder sb2 = new StringBuilder();
-            Iterator it2 = arrayList.iterator();
+            Iterator it2 = missing.iterator();
             while (it2.hasNext()) {
                 sb2.append((String) it2.next());
                 sb2.append(" ");

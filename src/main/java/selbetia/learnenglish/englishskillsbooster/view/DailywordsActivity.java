@@ -120,16 +120,16 @@ public class DailywordsActivity extends BaseActivity {
         // list added or removed here must be kept in step with the others and with the adapter's
         // argument order.
         for (Iterator<VocabularyItem> it = list.iterator(); it.hasNext(); ) {
-            VocabularyItem f = it.next();
-            ids.add(f.id);
-            types.add(f.favorite);
-            words.add(f.word);
-            meanings1.add(f.meaning1);
-            usages1.add(f.usage1);
-            meanings2.add(f.meaning2);
-            usages2.add(f.usage2);
-            meanings3.add(f.meaning3);
-            usages3.add(f.usage3);
+            VocabularyItem item = it.next();
+            ids.add(item.id);
+            types.add(item.favorite);
+            words.add(item.word);
+            meanings1.add(item.meaning1);
+            usages1.add(item.usage1);
+            meanings2.add(item.meaning2);
+            usages2.add(item.usage2);
+            meanings3.add(item.meaning3);
+            usages3.add(item.usage3);
         }
         // The engine is created before the adapter because the adapter is handed this same
         // instance. Initialization finishes asynchronously in TtsInitListener, so speech may not

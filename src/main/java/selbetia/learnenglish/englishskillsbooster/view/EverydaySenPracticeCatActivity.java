@@ -67,17 +67,17 @@ public class EverydaySenPracticeCatActivity extends BaseActivity {
         // The ids are kept as strings, in the same order as texts, so index i in both lists refers
         // to one item.
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
-            VocabularyItem f = it.next();
-            texts.add(f.title);
-            ids.add(String.valueOf(f.id));
+            VocabularyItem item = it.next();
+            texts.add(item.title);
+            ids.add(String.valueOf(item.id));
         }
 
 
         cardItems = new ArrayList<>();
         // Populate card items with text and id
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
-            VocabularyItem f = it.next();
-            cardItems.add(new VocabularyItem(f.title, f.id));
+            VocabularyItem item = it.next();
+            cardItems.add(new VocabularyItem(item.title, item.id));
         }
 
         // Create the adapter and set it to the RecyclerView

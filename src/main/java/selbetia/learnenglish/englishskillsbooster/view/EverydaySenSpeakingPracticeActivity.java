@@ -73,7 +73,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
     public ArrayList currentParts = new ArrayList<>();
     public int index = 0;
     public final HashSet<String> mismatchedWords = new HashSet<>();
-    public final HashSet<String> spokenWords = new HashSet<>();
+    public final HashSet<String> matchedWords = new HashSet<>();
 
 
     @Override
@@ -184,8 +184,8 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             statusView.setText(getResources().getString(R.string.status));
             speechText.setText(getResources().getString(R.string.speakinghere));
             hintView.setText(getResources().getString(R.string.tap_and_hold));
-            // spokenWords is reset for each new part, but mismatchedWords is kept across parts.
-            spokenWords.clear();
+            // matchedWords is reset for each new part, but mismatchedWords is kept across parts.
+            matchedWords.clear();
         } else {
             doneView.setVisibility(View.VISIBLE);
             listenView.setVisibility(View.INVISIBLE);
@@ -204,7 +204,7 @@ public class EverydaySenSpeakingPracticeActivity extends BaseActivity {
             statusView.setText(getResources().getString(R.string.status));
             speechText.setText(getResources().getString(R.string.speakinghere));
             hintView.setText(getResources().getString(R.string.tap_and_hold));
-            spokenWords.clear();
+            matchedWords.clear();
         }
     }
 

@@ -84,9 +84,9 @@ public class EverydaySentencesCatActivity extends BaseActivity {
         // texts and ids are filled in one pass, so index i in each refers to the same item. The
         // ids are stored as strings for PairListAdapter.
         for (Iterator<VocabularyItem> it = items.iterator(); it.hasNext(); ) {
-            VocabularyItem f = it.next();
-            texts.add(f.title);
-            ids.add(String.valueOf(f.id));
+            VocabularyItem item = it.next();
+            texts.add(item.title);
+            ids.add(String.valueOf(item.id));
         }
 
         // The adapter is handed both parallel lists, so they must be filled before it is created.

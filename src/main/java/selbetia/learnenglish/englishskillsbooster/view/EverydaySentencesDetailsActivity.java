@@ -105,8 +105,8 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
         items = new ArrayList<>();
         // Numbering starts at 1 here, so "a=b" becomes items ("a", 1) and ("b", 2).
         for (int i = 0; i < currentParts.size(); i++) {
-            String t = (String) currentParts.get(i);
-            items.add(new VocabularyItem(t, i + 1));
+            String part = (String) currentParts.get(i);
+            items.add(new VocabularyItem(part, i + 1));
         }
 
         // The engine is created before the adapter because the adapter is handed this instance.

@@ -75,8 +75,8 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
      */
     public final void setQuestion(){
         try {
-            String str =(String)this.question1.get(this.currentIndex);
-            question.setText(str);
+            String questionText = (String) this.question1.get(this.currentIndex);
+            question.setText(questionText);
             option1.setText((String) this.correct_option1.get(this.currentIndex));
             option2.setText((String) this.correct_option2.get(this.currentIndex));
             option3.setText((String) this.correct_option3.get(this.currentIndex));
