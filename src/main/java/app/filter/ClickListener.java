@@ -29,19 +29,19 @@ import selbetia.learnenglish.englishskillsbooster.view.MoreSentencesDetailsActiv
 /**
  * One click handler for rows and buttons, told apart by kind. 2 opens a conversation category, 3
  * a speaking practice topic, 5 a grammar lesson, 7 a more-sentences topic; 4 and 6 speak and
- * highlight a sentence row; 8 starts the activity class given as third; 9 and any other kind
- * empty the search field given as third. host is the row's holder, or the activity for 8 to 10.
+ * highlight a sentence row; 8 starts the activity class given as target; 9 and any other kind
+ * empty the search field given as target. host is the row's holder, or the activity for 8 to 10.
  */
 public final class ClickListener implements View.OnClickListener {
 
     public final Object host;
     public final int kind;
-    public final Object third;
+    public final Object target;
 
-    public ClickListener(Object host, int kind, Object third) {
+    public ClickListener(Object host, int kind, Object target) {
         this.host = host;
         this.kind = kind;
-        this.third = third;
+        this.target = target;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 2: {
                 CardViewHolder holder = (CardViewHolder) this.host;
-                CardAdapter adapter = (CardAdapter) this.third;
+                CardAdapter adapter = (CardAdapter) this.target;
                 int position = holder.c();
                 // Same index math as CardAdapter.e: the ad rows before this position are skipped.
                 int index = position - Math.round(position / 6);
@@ -63,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 CategoryViewHolder holder = (CategoryViewHolder) this.host;
-                ContentAdapter adapter = (ContentAdapter) this.third;
+                ContentAdapter adapter = (ContentAdapter) this.target;
                 int position = holder.getAdapterPosition();
                 // Same index math as ContentAdapter.onBindViewHolder.
                 int index = position - Math.round(position / 8);
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 SpeechViewHolder holder = (SpeechViewHolder) this.host;
-                SpeechListAdapter adapter = (SpeechListAdapter) this.third;
+                SpeechListAdapter adapter = (SpeechListAdapter) this.target;
                 int position = holder.getAdapterPosition();
                 VocabularyItem item = (VocabularyItem) adapter.items.get(position);
                 adapter.tts.speak(item.title, 0, null, null);
@@ -86,7 +86,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 NumberedItemHolder holder = (NumberedItemHolder) this.host;
-                MixedContentAdapter adapter = (MixedContentAdapter) this.third;
+                MixedContentAdapter adapter = (MixedContentAdapter) this.target;
                 int position = holder.getAdapterPosition();
                 // Same index math as MixedContentAdapter.onBindViewHolder.
                 int index = position - Math.round(position / 9);
@@ -100,7 +100,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 6: {
                 WordViewHolder holder = (WordViewHolder) this.host;
-                WordListAdapter2 adapter = (WordListAdapter2) this.third;
+                WordListAdapter2 adapter = (WordListAdapter2) this.target;
                 int position = holder.getAdapterPosition();
                 VocabularyItem item = (VocabularyItem) adapter.items.get(position);
                 adapter.speechEngine.speak(item.title, 0, null, null);
@@ -110,7 +110,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 7: {
                 ContentViewHolder holder = (ContentViewHolder) this.host;
-                MixedContentAdapter2 adapter = (MixedContentAdapter2) this.third;
+                MixedContentAdapter2 adapter = (MixedContentAdapter2) this.target;
                 int position = holder.getAdapterPosition();
                 // Same index math as MixedContentAdapter2.onBindViewHolder.
                 int index = position - Math.round(position / 7);
@@ -122,13 +122,13 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 8: {
                 Activity activity = (Activity) this.host;
-                activity.startActivity(new Intent(activity, (Class) this.third));
+                activity.startActivity(new Intent(activity, (Class) this.target));
                 return;
             }
             default:
                 // Setting empty text goes through the field's TextWatcher, which restores the full
                 // list.
-                ((EditText) this.third).setText("");
+                ((EditText) this.target).setText("");
                 return;
         }
     }

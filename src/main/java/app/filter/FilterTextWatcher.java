@@ -240,13 +240,13 @@ public final class FilterTextWatcher implements TextWatcher {
                     }
 
                     TextToSpeech tts = dailywordsActivity.ttsEngine;
-                    DailyWordAdapter favouritesAdapterNew = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
-                    dailywordsActivity.wordList.setAdapter(favouritesAdapterNew);
+                    DailyWordAdapter searchAdapter = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
+                    dailywordsActivity.wordList.setAdapter(searchAdapter);
                 } else {
                     // An empty query rebuilds the adapter from the activity's full lists; nothing
                     // is reloaded from the database.
-                    DailyWordAdapter favouritesAdapterDef = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.types, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
-                    dailywordsActivity.wordList.setAdapter(favouritesAdapterDef);
+                    DailyWordAdapter fullAdapter = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.types, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
+                    dailywordsActivity.wordList.setAdapter(fullAdapter);
                 }
                 return;
 
@@ -563,19 +563,19 @@ public final class FilterTextWatcher implements TextWatcher {
                     phrasalActivity.searchResults = results;
                     itemsList7 = phrasalActivity.searchResults;
 
-                    ArrayList<String> listV = new ArrayList<>();
-                    ArrayList<String> listM = new ArrayList<>();
-                    ArrayList<String> listE = new ArrayList<>();
+                    ArrayList<String> words = new ArrayList<>();
+                    ArrayList<String> meanings = new ArrayList<>();
+                    ArrayList<String> examples = new ArrayList<>();
                     for (VocabularyItem item : itemsList7) {
                         // title, description and example hold the verb, meaning and example
                         // columns read above.
-                        listV.add(item.title);
-                        listM.add(item.description);
-                        listE.add(item.example);
+                        words.add(item.title);
+                        meanings.add(item.description);
+                        examples.add(item.example);
                     }
 
                     TextToSpeech tts = phrasalActivity.tts;
-                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, listV, listM, listE, tts, 0);
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phrasalActivity, words, meanings, examples, tts, 0);
                     phrasalActivity.listView.setAdapter(adapter1);
                 }
                 return;
@@ -616,17 +616,17 @@ public final class FilterTextWatcher implements TextWatcher {
                     phraseActivity.searchResults = results;
                     itemsList8 = phraseActivity.searchResults;
 
-                    ArrayList<String> listV = new ArrayList<>();
-                    ArrayList<String> listM = new ArrayList<>();
-                    ArrayList<String> listE = new ArrayList<>();
+                    ArrayList<String> words = new ArrayList<>();
+                    ArrayList<String> descriptions = new ArrayList<>();
+                    ArrayList<String> examples = new ArrayList<>();
                     for (VocabularyItem item : itemsList8) {
-                        listV.add(item.title);
-                        listM.add(item.description);
-                        listE.add(item.example);
+                        words.add(item.title);
+                        descriptions.add(item.description);
+                        examples.add(item.example);
                     }
 
                     TextToSpeech tts = phraseActivity.tts;
-                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phraseActivity, listV, listM, listE, tts, 1);
+                    MultiTypeAdapter adapter1 = new MultiTypeAdapter(phraseActivity, words, descriptions, examples, tts, 1);
                     phraseActivity.listView.setAdapter(adapter1);
                 }
                 return;
@@ -677,8 +677,8 @@ public final class FilterTextWatcher implements TextWatcher {
                 Vocabulary5thousandActivity vocabularyActivity = (Vocabulary5thousandActivity) target;
 
                 if (searchQuery9.isEmpty()) {
-                    TextListAdapter favouritesAdapterDef = new TextListAdapter(vocabularyActivity, vocabularyActivity.keywords, vocabularyActivity.definitions, vocabularyActivity.types);
-                    vocabularyActivity.listView.setAdapter(favouritesAdapterDef);
+                    TextListAdapter fullAdapter = new TextListAdapter(vocabularyActivity, vocabularyActivity.keywords, vocabularyActivity.definitions, vocabularyActivity.types);
+                    vocabularyActivity.listView.setAdapter(fullAdapter);
                 } else {
                     DatabaseHelper dbHelper = vocabularyActivity.dbHelper;
                     itemsList10 = PH.m(dbHelper);
@@ -716,8 +716,8 @@ public final class FilterTextWatcher implements TextWatcher {
                         stringsList3.add(item.example);
                     }
 
-                    TextListAdapter idiomAdapter = new TextListAdapter(vocabularyActivity, stringsList1, stringsList2, stringsList3);
-                    vocabularyActivity.listView.setAdapter(idiomAdapter);
+                    TextListAdapter searchAdapter = new TextListAdapter(vocabularyActivity, stringsList1, stringsList2, stringsList3);
+                    vocabularyActivity.listView.setAdapter(searchAdapter);
                 }
                 break;
         }
