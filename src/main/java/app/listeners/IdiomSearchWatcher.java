@@ -103,6 +103,6 @@ public final class IdiomSearchWatcher implements TextWatcher {
 
         this.activity.getClass();
         // A new adapter is set on each keystroke instead of changing the old one's data.
-        this.activity.recyclerView.setAdapter(adapter);
+        this.activity.listView.setAdapter(adapter);
     }
 }

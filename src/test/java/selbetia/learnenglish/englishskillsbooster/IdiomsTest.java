@@ -94,7 +94,7 @@ public class IdiomsTest {
     @Test
     public void idiomListMarksFavouriteAndSpeaks() {
         AllIdiomActivity all = (AllIdiomActivity) Screens.tap(menu(), R.id.quiz);
-        SQLiteDatabase first = ((IdiomListAdapter) all.recyclerView.getAdapter()).databaseHelper.database;
+        SQLiteDatabase first = ((IdiomListAdapter) all.listView.getAdapter()).databaseHelper.database;
         View breakALeg = row(all, R.id.listView, 2);
         // Binding the rows again closes the database each bind replaced.
         assertFalse(first.isOpen());

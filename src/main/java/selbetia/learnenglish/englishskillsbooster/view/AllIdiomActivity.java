@@ -45,7 +45,7 @@ public class AllIdiomActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ArrayList idiomList;
     public ArrayList filteredList;
-    public ListView recyclerView;
+    public ListView listView;
     public TextToSpeech ttsEngine;
 
     @Override
@@ -63,7 +63,7 @@ public class AllIdiomActivity extends BaseActivity {
 
         setContentView(R.layout.activity_all_idiom);
 
-        recyclerView = findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         EditText searchField = findViewById(R.id.main_txt);
         ImageView back = findViewById(R.id.bk);
 
@@ -92,7 +92,7 @@ public class AllIdiomActivity extends BaseActivity {
 
         // The engine is created before the adapter because the adapter is handed this instance.
         ttsEngine = new TextToSpeech(this, new TtsInitListener(1, this));
-        recyclerView.setAdapter(new IdiomListAdapter(this, idiomList, ttsEngine));
+        listView.setAdapter(new IdiomListAdapter(this, idiomList, ttsEngine));
 
         searchField.addTextChangedListener(new IdiomSearchWatcher(this, mode, categoryId));
 

@@ -54,11 +54,11 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
      * These six lists are parallel, one entry per question. Index currentIndex in each gives the
      * question text, its four options and the answer letter.
      */
-    public final ArrayList question1 = new ArrayList();
-    public final ArrayList correct_option1 = new ArrayList();
-    public final ArrayList correct_option2 = new ArrayList();
-    public final ArrayList correct_option3 = new ArrayList();
-    public final ArrayList correct_option4 = new ArrayList();
+    public final ArrayList questionTexts = new ArrayList();
+    public final ArrayList optionsA = new ArrayList();
+    public final ArrayList optionsB = new ArrayList();
+    public final ArrayList optionsC = new ArrayList();
+    public final ArrayList optionsD = new ArrayList();
     public final ArrayList correct_answer = new ArrayList();
     public int currentIndex = 0;
     // Taps on the current question; only a first-try answer scores
@@ -75,12 +75,12 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
      */
     public final void setQuestion(){
         try {
-            String questionText = (String) this.question1.get(this.currentIndex);
+            String questionText = (String) this.questionTexts.get(this.currentIndex);
             question.setText(questionText);
-            option1.setText((String) this.correct_option1.get(this.currentIndex));
-            option2.setText((String) this.correct_option2.get(this.currentIndex));
-            option3.setText((String) this.correct_option3.get(this.currentIndex));
-            option4.setText((String) this.correct_option4.get(this.currentIndex));
+            option1.setText((String) this.optionsA.get(this.currentIndex));
+            option2.setText((String) this.optionsB.get(this.currentIndex));
+            option3.setText((String) this.optionsC.get(this.currentIndex));
+            option4.setText((String) this.optionsD.get(this.currentIndex));
             this.correct_ans = (String)this.correct_answer.get(this.currentIndex);
         }catch (Exception ex){
             ex.printStackTrace();
@@ -159,7 +159,7 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
         // The quiz starts at index 0, with the counter reading "1 of N", where N is the number of
         // loaded questions.
         progressBar.setProgress(currentIndex);
-        counterTV.setText((currentIndex + 1) + " of " + question1.size());
+        counterTV.setText((currentIndex + 1) + " of " + questionTexts.size());
 
         // In random mode this repeats the setQuestion already done inside loadRandomQuestion and
         // shows the same entry.
@@ -183,11 +183,11 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
     public final void loadQuestion() {
         for(VocabularyItem item:questions){
             try {
-                question1.add(item.questionText);
-                correct_option1.add(item.optionA);
-                correct_option2.add(item.optionB);
-                correct_option3.add(item.optionC);
-                correct_option4.add(item.optionD);
+                questionTexts.add(item.questionText);
+                optionsA.add(item.optionA);
+                optionsB.add(item.optionB);
+                optionsC.add(item.optionC);
+                optionsD.add(item.optionD);
                 correct_answer.add(item.answerKey);
 
             }catch (Exception e){
@@ -329,7 +329,7 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
         if (!randomQuiz && attemptCount < 2) {
             score += 1;
             // The denominator is the total number of questions, not the number answered so far.
-            scoreTV.setText(("Your Score : " + score + " / " + question1.size()));
+            scoreTV.setText(("Your Score : " + score + " / " + questionTexts.size()));
         }
     }
 
@@ -357,26 +357,26 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
         if (!this.randomQuiz) {
             // At the last question nothing advances. attemptCount is kept, so tapping the right
             // answer again can't score twice.
-            if (currentIndex < this.question1.size() - 1) {
+            if (currentIndex < this.questionTexts.size() - 1) {
                 resetColor();
                 currentIndex++;
                 setQuestion();
                 progressBar.setProgress(currentIndex);
                 // Max is size - 1 so that the last index fills the bar. With 10 questions, the
                 // last index is 9 and the max is 9.
-                progressBar.setMax(this.question1.size() - 1);
-                counterTV.setText((currentIndex + 1) + " of " + this.question1.size());
+                progressBar.setMax(this.questionTexts.size() - 1);
+                counterTV.setText((currentIndex + 1) + " of " + this.questionTexts.size());
                 attemptCount = 0;
             }
         }else{
             resetColor();
             // The lists are emptied first because currentIndex stays 0 in random mode and has to
             // point at the new question.
-            question1.clear();
-            correct_option1.clear();
-            correct_option2.clear();
-            correct_option3.clear();
-            correct_option4.clear();
+            questionTexts.clear();
+            optionsA.clear();
+            optionsB.clear();
+            optionsC.clear();
+            optionsD.clear();
             correct_answer.clear();
             loadRandomQuestion();
         }
