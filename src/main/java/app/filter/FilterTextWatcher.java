@@ -241,12 +241,12 @@ public final class FilterTextWatcher implements TextWatcher {
 
                     TextToSpeech tts = dailywordsActivity.ttsEngine;
                     DailyWordAdapter searchAdapter = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
-                    dailywordsActivity.wordList.setAdapter(searchAdapter);
+                    dailywordsActivity.listView.setAdapter(searchAdapter);
                 } else {
                     // An empty query rebuilds the adapter from the activity's full lists; nothing
                     // is reloaded from the database.
                     DailyWordAdapter fullAdapter = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.types, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
-                    dailywordsActivity.wordList.setAdapter(fullAdapter);
+                    dailywordsActivity.listView.setAdapter(fullAdapter);
                 }
                 return;
 

@@ -60,7 +60,7 @@ public class DailywordsActivity extends BaseActivity {
     public final ArrayList<String> usages2 = new ArrayList<>();
     public final ArrayList<String> meanings3 = new ArrayList<>();
     public final ArrayList<String> usages3 = new ArrayList<>();
-    public ListView wordList;
+    public ListView listView;
     public EditText searchInput;
     public TextToSpeech ttsEngine;
 
@@ -82,7 +82,7 @@ public class DailywordsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_daily_practice5);
 
-        wordList = findViewById(R.id.data_list);
+        listView = findViewById(R.id.data_list);
         searchInput = findViewById(R.id.device_list_et1);
 
         dbHelper = new DatabaseHelper(this);
@@ -136,7 +136,7 @@ public class DailywordsActivity extends BaseActivity {
         // be ready when the list first shows.
         ttsEngine = new TextToSpeech(this, new TtsInitListener(4, this));
         DailyWordAdapter adapter = new DailyWordAdapter(this, ids, types, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, ttsEngine);
-        wordList.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
 
         searchInput.addTextChangedListener(new FilterTextWatcher(this, 3));
