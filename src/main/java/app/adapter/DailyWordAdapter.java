@@ -102,62 +102,62 @@ public final class DailyWordAdapter extends BaseAdapter {
         // Each field sets visibility on both branches so a recycled row does not keep text from
         // another position.
         if (words.get(position) != null) {
-            holder.wordView.setVisibility(0);
+            holder.wordView.setVisibility(View.VISIBLE);
             holder.wordView.setText((CharSequence) words.get(position));
         } else {
-            holder.wordView.setVisibility(8);
+            holder.wordView.setVisibility(View.GONE);
         }
         List meanings = this.meanings;
         if (meanings.get(position) != null) {
-            holder.meaningView.setVisibility(0);
+            holder.meaningView.setVisibility(View.VISIBLE);
             holder.meaningView.setText((CharSequence) meanings.get(position));
         } else {
-            holder.meaningView.setVisibility(8);
+            holder.meaningView.setVisibility(View.GONE);
         }
         List pronunciations = this.pronunciations;
         if (pronunciations.get(position) != null) {
-            holder.pronunciationView.setVisibility(0);
+            holder.pronunciationView.setVisibility(View.VISIBLE);
             holder.pronunciationView.setText((CharSequence) pronunciations.get(position));
         } else {
-            holder.pronunciationView.setVisibility(8);
+            holder.pronunciationView.setVisibility(View.GONE);
         }
         List notes = this.notes;
         if (notes.get(position) != null) {
-            holder.noteView.setVisibility(0);
+            holder.noteView.setVisibility(View.VISIBLE);
             holder.noteView.setText((CharSequence) notes.get(position));
         } else {
-            holder.noteView.setVisibility(8);
+            holder.noteView.setVisibility(View.GONE);
         }
         List sources = this.sources;
         if (sources.get(position) != null) {
-            holder.sourceView.setVisibility(0);
+            holder.sourceView.setVisibility(View.VISIBLE);
             holder.sourceView.setText((CharSequence) sources.get(position));
         } else {
-            holder.sourceView.setVisibility(8);
+            holder.sourceView.setVisibility(View.GONE);
         }
         List extras = this.extras;
         if (extras.get(position) != null) {
-            holder.extraView.setVisibility(0);
+            holder.extraView.setVisibility(View.VISIBLE);
             holder.extraView.setText((CharSequence) extras.get(position));
         } else {
-            holder.extraView.setVisibility(8);
+            holder.extraView.setVisibility(View.GONE);
         }
         // The favorites list fills detailView.
         List favorites = this.favorites;
         if (favorites.get(position) != null) {
-            holder.detailView.setVisibility(0);
+            holder.detailView.setVisibility(View.VISIBLE);
             holder.detailView.setText((CharSequence) favorites.get(position));
         } else {
-            holder.detailView.setVisibility(8);
+            holder.detailView.setVisibility(View.GONE);
         }
         // A types entry of 0 shows the add button and any other value shows the remove button; a
         // null entry would fail on unboxing.
         if (((Integer) this.types.get(position)).intValue() == 0) {
-            holder.removeFavoriteButton.setVisibility(8);
-            holder.addFavoriteButton.setVisibility(0);
+            holder.removeFavoriteButton.setVisibility(View.GONE);
+            holder.addFavoriteButton.setVisibility(View.VISIBLE);
         } else {
-            holder.addFavoriteButton.setVisibility(8);
-            holder.removeFavoriteButton.setVisibility(0);
+            holder.addFavoriteButton.setVisibility(View.GONE);
+            holder.removeFavoriteButton.setVisibility(View.VISIBLE);
         }
         // Listeners are recreated on every bind so each captures the current position and holder.
         holder.speakButton.setOnClickListener(new RowSpeakClickListener(this, position, 2));

@@ -33,10 +33,9 @@ extends BaseViewHolder {
         ImageView speakButton = (ImageView)view.findViewById(2131362502);
         ImageView addFavoriteButton = (ImageView)view.findViewById(2131362500);
         ImageView removeButton = (ImageView)view.findViewById(2131362501);
-        // 8 is GONE and 0 is VISIBLE, so only the remove button shows. Note text is bound as plain
-        // text.
-        addFavoriteButton.setVisibility(8);
-        removeButton.setVisibility(0);
+        // Only the remove button shows. Note text is bound as plain text.
+        addFavoriteButton.setVisibility(View.GONE);
+        removeButton.setVisibility(View.VISIBLE);
         removeButton.setOnClickListener(new FavoritePhraseListener(this, 0));
         speakButton.setOnClickListener(new FavoritePhraseListener(this, 1));
     }

@@ -57,7 +57,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 idiomListAdapter1.databaseHelper.removeFavorite(((VocabularyItem) idiomListAdapter1.items.get(this.position)).id);
                 FavoriteItemHolder favoriteItemHolder2 = (FavoriteItemHolder) this.holder;
                 favoriteItemHolder2.favoriteOffIcon.setVisibility(View.GONE);
-                favoriteItemHolder2.favoriteOnIcon.setVisibility(0);
+                favoriteItemHolder2.favoriteOnIcon.setVisibility(View.VISIBLE);
                 Toast.makeText(idiomListAdapter1.inflater.getContext(), ((VocabularyItem) idiomListAdapter1.items.get(this.position)).word + " " + idiomListAdapter1.inflater.getContext().getResources().getString(R.string.FAVORITE), Toast.LENGTH_SHORT).show();
                 break;
             default:

@@ -47,13 +47,12 @@ implements View.OnClickListener {
             default: {
                 PhraseAdapter adapter = detailViewHolder.adapter;
                 TextToSpeech tts = adapter.tts;
-                // With no TextToSpeech a toast is shown instead. Mode 0 is QUEUE_FLUSH, so pending
-                // speech is dropped.
+                // With no TextToSpeech a toast is shown instead. QUEUE_FLUSH drops pending speech.
                 if (tts != null) {
                     int position = detailViewHolder.getAdapterPosition();
-                    tts.speak(((VocabularyItem)adapter.items.get(position)).word, 0, null, null);
+                    tts.speak(((VocabularyItem)adapter.items.get(position)).word, TextToSpeech.QUEUE_FLUSH, null, null);
                 } else {
-                    Toast.makeText(adapter.activity, "Language is not available on your device", 0).show();
+                    Toast.makeText(adapter.activity, "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -44,18 +44,18 @@ implements View.OnClickListener {
                 int currentFavoriteId = wordListAdapter.favoriteId;
                 databaseHelper.database.execSQL("UPDATE ilsadvancedwords set is_favorite = " + currentFavoriteId + "  WHERE id = " + id);
                 // Icons swap on the clicked row right away, without rebinding the list.
-                rowViewCache.addFavoriteIcon.setVisibility(8);
-                rowViewCache.removeFavoriteIcon.setVisibility(0);
+                rowViewCache.addFavoriteIcon.setVisibility(View.GONE);
+                rowViewCache.removeFavoriteIcon.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = wordListAdapter.inflater;
-                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886196), 0).show();
+                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 wordListAdapter.dbHelper.removeAdvancedFavorite(((Integer)wordListAdapter.ids.get(position)).intValue());
-                rowViewCache.removeFavoriteIcon.setVisibility(8);
-                rowViewCache.addFavoriteIcon.setVisibility(0);
+                rowViewCache.removeFavoriteIcon.setVisibility(View.GONE);
+                rowViewCache.addFavoriteIcon.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = wordListAdapter.inflater;
-                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886197), 0).show();
+                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

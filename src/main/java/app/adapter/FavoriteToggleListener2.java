@@ -49,19 +49,19 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
                         "  WHERE id = " +
                         id;
                 writableDatabase.execSQL(sql);
-                holder.addFavoriteButton.setVisibility(8);
-                holder.removeFavoriteButton.setVisibility(0);
+                holder.addFavoriteButton.setVisibility(View.GONE);
+                holder.removeFavoriteButton.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = owner.inflater;
-                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886196), 0).show();
+                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 // Clearing goes through removeFavorite with the same id taken from ids.
                 owner.database.removeFavorite(((Integer) owner.ids.get(position)).intValue());
-                holder.removeFavoriteButton.setVisibility(8);
-                holder.addFavoriteButton.setVisibility(0);
+                holder.removeFavoriteButton.setVisibility(View.GONE);
+                holder.addFavoriteButton.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = owner.inflater;
-                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886197), 0).show();
+                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -102,14 +102,13 @@ public final class IdiomListAdapter extends BaseAdapter {
             e2.printStackTrace();
         }
         // A favorite of 0 shows favoriteOnIcon, whose kind-0 listener marks the idiom. Any other
-        // value shows favoriteOffIcon, whose kind-1 listener removes it. Passing 0 to
-        // setVisibility means View.VISIBLE.
+        // value shows favoriteOffIcon, whose kind-1 listener removes it.
         if (((VocabularyItem) this.items.get(position)).favorite == 0) {
             favoriteItemHolder.favoriteOffIcon.setVisibility(View.GONE);
-            favoriteItemHolder.favoriteOnIcon.setVisibility(0);
+            favoriteItemHolder.favoriteOnIcon.setVisibility(View.VISIBLE);
         } else {
             favoriteItemHolder.favoriteOnIcon.setVisibility(View.GONE);
-            favoriteItemHolder.favoriteOffIcon.setVisibility(0);
+            favoriteItemHolder.favoriteOffIcon.setVisibility(View.VISIBLE);
         }
         // Listeners are replaced on every bind so they carry this row's position and holder.
         favoriteItemHolder.favoriteOnIcon.setOnClickListener(new FavoriteClickListener(this, position, favoriteItemHolder, 0));

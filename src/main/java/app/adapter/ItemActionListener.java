@@ -43,11 +43,11 @@ public final class ItemActionListener implements View.OnClickListener {
                 WordListAdapter3 adapter = holder.adapter;
                 TextToSpeech textToSpeech = adapter.tts;
                 if (textToSpeech != null) {
-                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.c())).word, 0, null, null);
+                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.c())).word, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 // Without a TextToSpeech instance only a short toast is shown.
-                Toast.makeText(adapter.activity, "Language is not available on your device", 0).show();
+                Toast.makeText(adapter.activity, "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -466,8 +466,7 @@ public final class NativeAdHandler implements AdLoadListener {
      */
     public NativeAdHandler(Context context) {
         this.kind = 1;
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.host = context.getSharedPreferences("filename", 0);
+        this.host = context.getSharedPreferences("filename", Context.MODE_PRIVATE);
     }
 
     /**

@@ -72,7 +72,7 @@ extends ItemAdapter {
                 try {
                     // API 24 and above go through HtmlHelper. Older releases use the one-argument
                     // Html.fromHtml.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         phraseViewHolder.meaningText.setText(HtmlHelper.fromHtml(item.meaning));
                     } else {
                         phraseViewHolder.meaningText.setText(Html.fromHtml(item.meaning));
@@ -84,7 +84,7 @@ extends ItemAdapter {
                 try {
                     TextView textView = phraseViewHolder.exampleText;
                     Spanned spanned;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         spanned = HtmlHelper.fromHtml(item.example);
                     } else {
                         spanned = Html.fromHtml(item.example);

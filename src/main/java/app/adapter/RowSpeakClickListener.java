@@ -71,11 +71,11 @@ public final class RowSpeakClickListener implements View.OnClickListener {
             }
         }
         if (engine != null) {
-            // Queue mode 0 flushes speech still playing, so a new tap cuts off the previous row.
-            engine.speak(text, 0, null, null);
+            // QUEUE_FLUSH drops speech still playing, so a new tap cuts off the previous row.
+            engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
             return;
         }
-        Toast.makeText(view.getContext(), "Language is not available on your device", 0).show();
+        Toast.makeText(view.getContext(), "Language is not available on your device", Toast.LENGTH_SHORT).show();
     }
 
 }

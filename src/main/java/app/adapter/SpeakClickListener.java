@@ -33,24 +33,24 @@ public final class SpeakClickListener implements View.OnClickListener {
                 String text = ((String) ((ArrayList) adapter.words).get(pos)).toString();
                 TextToSpeech engine = adapter.textToSpeech;
                 if (engine != null) {
-                    // Queue mode 0 flushes speech still playing, so a quick second tap cuts off
-                    // the previous word.
-                    engine.speak(text, 0, null, null);
+                    // QUEUE_FLUSH drops speech still playing, so a quick second tap cuts off the
+                    // previous word.
+                    engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 // A null textToSpeech is treated as the language being unavailable; the toast uses
                 // the parent's context.
-                Toast.makeText(view.getContext(), "Language is not available on your device", 0).show();
+                Toast.makeText(view.getContext(), "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 String text = ((String) ((ArrayList) adapter.meanings).get(pos)).toString();
                 TextToSpeech engine = adapter.textToSpeech;
                 if (engine != null) {
-                    engine.speak(text, 0, null, null);
+                    engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
-                Toast.makeText(view.getContext(), "Language is not available on your device", 0).show();
+                Toast.makeText(view.getContext(), "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

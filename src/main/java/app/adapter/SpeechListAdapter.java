@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class SpeechListAdapter extends ItemAdapter {
         CardBinding cardBinding = speechViewHolder.binding;
         ((TextView) cardBinding.indexView).setText(String.valueOf(vocabItem.id));
         ((TextView) cardBinding.textView).setText(vocabItem.title);
-        holder.itemView.setBackgroundColor(this.highlightedIndex == position ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
+        holder.itemView.setBackgroundColor(this.highlightedIndex == position ? activity.getResources().getColor(R.color.password_strength_fair_holo) : Color.TRANSPARENT);
     }
 
     @Override

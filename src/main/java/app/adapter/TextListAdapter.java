@@ -49,7 +49,7 @@ extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        viewGroup.getContext().getSharedPreferences("filename", 0);
+        viewGroup.getContext().getSharedPreferences("filename", Context.MODE_PRIVATE);
         // A recycled row is reused as is. All three texts and the click listener are rebound, so
         // none of the earlier row's values remain.
         if (view == null) {

@@ -41,101 +41,101 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (kind) {
             case 0: {
                 FavoriteClickListener favoriteClickListener = (FavoriteClickListener) target;
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     String text = ((String) ((TextListAdapter) favoriteClickListener.adapter).wordList.get(favoriteClickListener.position)).toString();
                     BaseAdapter adapter = favoriteClickListener.adapter;
                     ((TextListAdapter) adapter).tts.setLanguage(Locale.US);
-                    ((TextListAdapter) adapter).tts.speak(text, 0, null);
+                    ((TextListAdapter) adapter).tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                     return;
                 }
-                Toast.makeText(((ViewGroup) favoriteClickListener.holder).getContext(), "Language is not available on your device", 0).show();
+                Toast.makeText(((ViewGroup) favoriteClickListener.holder).getContext(), "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((AllIdiomActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 2:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((ConversationDetailsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 3:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((DailyWordsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 4:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((DailywordsActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 5: {
                 SpeakClickListener speakClickListener = (SpeakClickListener) target;
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     speakClickListener.activity.ttsEngine.setLanguage(Locale.US);
                     EverydaySenSpeakingPracticeActivity activity = speakClickListener.activity;
-                    activity.ttsEngine.speak(activity.currentWordLower, 0, null, null);
+                    activity.ttsEngine.speak(activity.currentWordLower, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
-                Toast.makeText(speakClickListener.activity, "Language is not available on your device", 0).show();
+                Toast.makeText(speakClickListener.activity, "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 6:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((EverydaySentencesDetailsActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 7:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((IdiomsFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 8:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((IeltsAdvancedActivity) target).textToSpeech.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 9:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((IlsAdvancedFavoriteActivity) target).ttsEngine.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 10:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((IrregularverbsActivity) target).textToSpeech.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 11:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((MoreSentencesDetailsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 12:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((PhrasalverbActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             case 13:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((PhraseActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }
                 return;
             default:
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     ((ProverbsActivity) target).tts.setLanguage(Locale.US);
                     return;
                 }

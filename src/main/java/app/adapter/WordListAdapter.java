@@ -96,13 +96,13 @@ extends BaseAdapter {
         // 0 shows the add icon and any other value shows the remove icon. Exactly one of the two
         // is visible afterwards.
         if ((Integer)this.favoriteList.get(position) == 0) {
-            rowViewCache.removeFavoriteIcon.setVisibility(8);
+            rowViewCache.removeFavoriteIcon.setVisibility(View.GONE);
             visibleIcon = rowViewCache.addFavoriteIcon;
         } else {
-            rowViewCache.addFavoriteIcon.setVisibility(8);
+            rowViewCache.addFavoriteIcon.setVisibility(View.GONE);
             visibleIcon = rowViewCache.removeFavoriteIcon;
         }
-        visibleIcon.setVisibility(0);
+        visibleIcon.setVisibility(View.VISIBLE);
         // All three listeners are replaced on every bind, so a recycled row acts on the current
         // position.
         rowViewCache.speakButton.setOnClickListener(new RowSpeakClickListener(this, position, 3));

@@ -46,58 +46,58 @@ public final class WordListAdapter3 extends recycler.ItemAdapter {
         String mastheadTitle = item.word;
         TextView headerView = wordHolder.wordView;
         if (mastheadTitle != null) {
-            headerView.setVisibility(0);
+            headerView.setVisibility(View.VISIBLE);
             headerView.setText(((VocabularyItem) this.words.get(position)).word);
         } else {
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
         }
         String mastheadSubtitle = item.meaning1;
         TextView subtitleView = wordHolder.meaningView;
         if (mastheadSubtitle != null) {
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
             subtitleView.setText(((VocabularyItem) this.words.get(position)).meaning1);
         } else {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         String mastheadBadge = item.usage1;
         TextView badgeView = wordHolder.pronunciationView;
         if (mastheadBadge != null) {
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
             badgeView.setText(((VocabularyItem) this.words.get(position)).usage1);
         } else {
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         }
         String mastheadTitle2 = item.meaning2;
         TextView headerView2 = wordHolder.noteView;
         if (mastheadTitle2 != null) {
-            headerView2.setVisibility(0);
+            headerView2.setVisibility(View.VISIBLE);
             headerView2.setText(((VocabularyItem) this.words.get(position)).meaning2);
         } else {
-            headerView2.setVisibility(8);
+            headerView2.setVisibility(View.GONE);
         }
         String mastheadSubtitle2 = item.usage2;
         TextView subtitleView2 = wordHolder.sourceView;
         if (mastheadSubtitle2 != null) {
-            subtitleView2.setVisibility(0);
+            subtitleView2.setVisibility(View.VISIBLE);
             subtitleView2.setText(((VocabularyItem) this.words.get(position)).usage2);
         } else {
-            subtitleView2.setVisibility(8);
+            subtitleView2.setVisibility(View.GONE);
         }
         String mastheadBadge2 = item.meaning3;
         TextView badgeView2 = wordHolder.extraView;
         if (mastheadBadge2 != null) {
-            badgeView2.setVisibility(0);
+            badgeView2.setVisibility(View.VISIBLE);
             badgeView2.setText(((VocabularyItem) this.words.get(position)).meaning3);
         } else {
-            badgeView2.setVisibility(8);
+            badgeView2.setVisibility(View.GONE);
         }
         String mastheadTitle3 = item.usage3;
         TextView headerView3 = wordHolder.detailView;
         if (mastheadTitle3 != null) {
-            headerView3.setVisibility(0);
+            headerView3.setVisibility(View.VISIBLE);
             headerView3.setText(((VocabularyItem) this.words.get(position)).usage3);
         } else {
-            headerView3.setVisibility(8);
+            headerView3.setVisibility(View.GONE);
         }
         // The tag is a Long, not an Integer, so getTag() must be cast to Long.
         wordHolder.a.setTag(Long.valueOf((long) ((VocabularyItem) this.words.get(position)).id));

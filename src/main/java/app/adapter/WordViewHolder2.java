@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class WordViewHolder2 extends BaseViewHolder {
     public WordViewHolder2(WordListAdapter3 owner, View view) {
         super(view);
         this.adapter = owner;
-        owner.activity.getSharedPreferences("filename", 0);
+        owner.activity.getSharedPreferences("filename", Context.MODE_PRIVATE);
         if (owner.database != null) {
             owner.database.close();
         }
@@ -40,10 +41,9 @@ public final class WordViewHolder2 extends BaseViewHolder {
         ImageView speakButton = (ImageView) view.findViewById(2131362502);
         ImageView addButton = (ImageView) view.findViewById(2131362500);
         ImageView removeButton = (ImageView) view.findViewById(2131362501);
-        // 8 is GONE and 0 is VISIBLE: this list only offers removal, so the add button stays
-        // hidden.
-        addButton.setVisibility(8);
-        removeButton.setVisibility(0);
+        // This list only offers removal, so the add button stays hidden.
+        addButton.setVisibility(View.GONE);
+        removeButton.setVisibility(View.VISIBLE);
         removeButton.setOnClickListener(new ItemActionListener(this, 0));
         speakButton.setOnClickListener(new ItemActionListener(this, 1));
     }

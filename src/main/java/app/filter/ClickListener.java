@@ -2,6 +2,7 @@ package app.filter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 
@@ -78,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
                 SpeechListAdapter adapter = (SpeechListAdapter) this.target;
                 int position = holder.getAdapterPosition();
                 VocabularyItem item = (VocabularyItem) adapter.items.get(position);
-                adapter.tts.speak(item.title, 0, null, null);
+                adapter.tts.speak(item.title, TextToSpeech.QUEUE_FLUSH, null, null);
                 // The spoken row is the highlighted one; rebinding repaints every row.
                 adapter.highlightedIndex = position;
                 adapter.observable.notifyChanged();
@@ -103,7 +104,7 @@ public final class ClickListener implements View.OnClickListener {
                 WordListAdapter2 adapter = (WordListAdapter2) this.target;
                 int position = holder.getAdapterPosition();
                 VocabularyItem item = (VocabularyItem) adapter.items.get(position);
-                adapter.speechEngine.speak(item.title, 0, null, null);
+                adapter.speechEngine.speak(item.title, TextToSpeech.QUEUE_FLUSH, null, null);
                 adapter.selectedPosition = position;
                 adapter.observable.notifyChanged();
                 return;

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -99,14 +100,14 @@ public final class FilterTextWatcher implements TextWatcher {
                 searchView.q0 = searchView.H.getText();
                 boolean empty = TextUtils.isEmpty(searchView.q0);
                 searchView.x(!empty);
-                // 0 and 8 are View.VISIBLE and View.GONE. O is visible only when p0 is set, i0 is
+                // O is visible only when p0 is set, i0 is
                 // not and the text is empty. M_3 is set to GONE in that same case and left
                 // unchanged otherwise.
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 if (searchView.p0 && !searchView.i0 && empty) {
-                    searchView.M_3.setVisibility(8);
+                    searchView.M_3.setVisibility(View.GONE);
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 searchView.O.setVisibility(visibility);
                 searchView.t();

@@ -35,13 +35,13 @@ public final class SpeechTouchListener implements View.OnTouchListener {
         }
         int action = motionEvent.getAction();
         SpeechRecognizer speechRecognizer = this.recognizer;
-        // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Every other action is ignored.
-        if (action != 0) {
-            if (action == 1) {
+        // Every action other than ACTION_DOWN and ACTION_UP is ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 speechRecognizer.stopListening();
                 this.activity.speechText.setHint(this.activity.getResources().getString(2131886363));
                 this.activity.speechText.setTextColor(this.activity.getResources().getColor(2131099683));
-                this.activity.chronometer.setVisibility(4);
+                this.activity.chronometer.setVisibility(View.INVISIBLE);
                 this.activity.chronometer.stop();
             }
         } else {
@@ -51,9 +51,8 @@ public final class SpeechTouchListener implements View.OnTouchListener {
             this.activity.speechText.setText("");
             this.activity.speechText.setHint("Listening...");
             this.activity.speechText.setHintTextColor(this.activity.getResources().getColor(2131099683));
-            // 0 is View.VISIBLE and 4 INVISIBLE. The base is set to now so the timer counts from
-            // zero.
-            this.activity.chronometer.setVisibility(0);
+            // The base is set to now so the timer counts from zero.
+            this.activity.chronometer.setVisibility(View.VISIBLE);
             this.activity.chronometer.setBase(SystemClock.elapsedRealtime());
             this.activity.chronometer.start();
             this.activity.statusView.setText(" ");

@@ -16,7 +16,7 @@ extends BaseCheckBox {
      * Each row pairs with the color at the same index in the tint list. Negative values mean that
      * state is absent. Reordering rows without reordering colors mismatches them.
      */
-    public static final int[][] ENABLED_CHECKED_STATES = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+    public static final int[][] ENABLED_CHECKED_STATES = new int[][]{{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     public ColorStateList themeTintList;
     public boolean useMaterialThemeColors;
 
