@@ -47,7 +47,7 @@ implements View.OnClickListener {
                 rowViewCache.addFavoriteIcon.setVisibility(View.GONE);
                 rowViewCache.removeFavoriteIcon.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = wordListAdapter.inflater;
-                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
+                Toast.makeText(inflater.getContext(), wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ implements View.OnClickListener {
                 rowViewCache.removeFavoriteIcon.setVisibility(View.GONE);
                 rowViewCache.addFavoriteIcon.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = wordListAdapter.inflater;
-                Toast.makeText(inflater.getContext(), (String)wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
+                Toast.makeText(inflater.getContext(), wordListAdapter.words.get(position) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
                 holder.addFavoriteButton.setVisibility(View.GONE);
                 holder.removeFavoriteButton.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = owner.inflater;
-                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
+                Toast.makeText(inflater.getContext(), owner.words.get(position) + " " + inflater.getContext().getResources().getString(2131886196), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
                 holder.removeFavoriteButton.setVisibility(View.GONE);
                 holder.addFavoriteButton.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = owner.inflater;
-                Toast.makeText(inflater.getContext(), ((String) owner.words.get(position)) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
+                Toast.makeText(inflater.getContext(), owner.words.get(position) + " " + inflater.getContext().getResources().getString(2131886197), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

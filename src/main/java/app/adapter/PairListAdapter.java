@@ -67,11 +67,11 @@ public final class PairListAdapter extends BaseAdapter {
     public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
-                return (long) position;
+                return position;
             case 1:
-                return (long) position;
+                return position;
             default:
-                return (long) position;
+                return position;
         }
     }
 

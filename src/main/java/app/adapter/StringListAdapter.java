@@ -61,10 +61,10 @@ public final class StringListAdapter extends BaseAdapter {
     public final long getItemId(int position) {
         switch (this.viewType) {
             case 0: {
-                return (long) position;
+                return position;
             }
             default: {
-                return (long) position;
+                return position;
             }
         }
     }

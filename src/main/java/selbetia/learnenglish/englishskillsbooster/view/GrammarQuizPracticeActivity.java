@@ -75,8 +75,7 @@ public class GrammarQuizPracticeActivity extends BaseActivity implements View.On
      */
     public final void setQuestion(){
         try {
-            String questionText = (String) this.questionTexts.get(this.currentIndex);
-            question.setText(questionText);
+            question.setText((String) this.questionTexts.get(this.currentIndex));
             option1.setText((String) this.optionsA.get(this.currentIndex));
             option2.setText((String) this.optionsB.get(this.currentIndex));
             option3.setText((String) this.optionsC.get(this.currentIndex));
