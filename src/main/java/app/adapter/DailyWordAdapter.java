@@ -22,14 +22,14 @@ public final class DailyWordAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public DatabaseHelper database;
     public final List ids;
+    public final List usages3;
     public final List favorites;
-    public final List types;
-    public final List extras;
+    public final List meanings3;
     public final List words;
-    public final List meanings;
-    public final List pronunciations;
-    public final List notes;
-    public final List sources;
+    public final List meanings1;
+    public final List usages1;
+    public final List meanings2;
+    public final List usages2;
     public final TextToSpeech tts;
     /**
      * FavoriteToggleListener2 casts this object's host to SharedPreferences.
@@ -41,16 +41,16 @@ public final class DailyWordAdapter extends BaseAdapter {
      */
     public int favId;
 
-    public DailyWordAdapter(Context context, ArrayList ids, ArrayList types, ArrayList words, ArrayList meanings, ArrayList pronunciations, ArrayList notes, ArrayList sources, ArrayList extras, ArrayList favorites, TextToSpeech textToSpeech) {
+    public DailyWordAdapter(Context context, ArrayList ids, ArrayList favorites, ArrayList words, ArrayList meanings1, ArrayList usages1, ArrayList meanings2, ArrayList usages2, ArrayList meanings3, ArrayList usages3, TextToSpeech textToSpeech) {
         this.ids = ids;
-        this.types = types;
-        this.words = words;
-        this.meanings = meanings;
-        this.pronunciations = pronunciations;
-        this.notes = notes;
-        this.sources = sources;
-        this.extras = extras;
         this.favorites = favorites;
+        this.words = words;
+        this.meanings1 = meanings1;
+        this.usages1 = usages1;
+        this.meanings2 = meanings2;
+        this.usages2 = usages2;
+        this.meanings3 = meanings3;
+        this.usages3 = usages3;
         this.inflater = LayoutInflater.from(context);
         this.tts = textToSpeech;
     }
@@ -85,12 +85,12 @@ public final class DailyWordAdapter extends BaseAdapter {
             convertView = inflater.inflate(2131558467, (ViewGroup) null);
             holder = new DailyWordHolder();
             holder.wordView = (TextView) convertView.findViewById(2131362503);
-            holder.meaningView = (TextView) convertView.findViewById(2131362193);
-            holder.pronunciationView = (TextView) convertView.findViewById(2131362472);
-            holder.noteView = (TextView) convertView.findViewById(2131362194);
-            holder.sourceView = (TextView) convertView.findViewById(2131362473);
-            holder.extraView = (TextView) convertView.findViewById(2131362201);
-            holder.detailView = (TextView) convertView.findViewById(2131362474);
+            holder.meaning1View = (TextView) convertView.findViewById(2131362193);
+            holder.usage1View = (TextView) convertView.findViewById(2131362472);
+            holder.meaning2View = (TextView) convertView.findViewById(2131362194);
+            holder.usage2View = (TextView) convertView.findViewById(2131362473);
+            holder.meaning3View = (TextView) convertView.findViewById(2131362201);
+            holder.usage3View = (TextView) convertView.findViewById(2131362474);
             holder.speakButton = (ImageView) convertView.findViewById(2131362502);
             holder.addFavoriteButton = (ImageView) convertView.findViewById(2131362500);
             holder.removeFavoriteButton = (ImageView) convertView.findViewById(2131362501);
@@ -107,52 +107,51 @@ public final class DailyWordAdapter extends BaseAdapter {
         } else {
             holder.wordView.setVisibility(View.GONE);
         }
-        List meanings = this.meanings;
-        if (meanings.get(position) != null) {
-            holder.meaningView.setVisibility(View.VISIBLE);
-            holder.meaningView.setText((CharSequence) meanings.get(position));
+        List meanings1 = this.meanings1;
+        if (meanings1.get(position) != null) {
+            holder.meaning1View.setVisibility(View.VISIBLE);
+            holder.meaning1View.setText((CharSequence) meanings1.get(position));
         } else {
-            holder.meaningView.setVisibility(View.GONE);
+            holder.meaning1View.setVisibility(View.GONE);
         }
-        List pronunciations = this.pronunciations;
-        if (pronunciations.get(position) != null) {
-            holder.pronunciationView.setVisibility(View.VISIBLE);
-            holder.pronunciationView.setText((CharSequence) pronunciations.get(position));
+        List usages1 = this.usages1;
+        if (usages1.get(position) != null) {
+            holder.usage1View.setVisibility(View.VISIBLE);
+            holder.usage1View.setText((CharSequence) usages1.get(position));
         } else {
-            holder.pronunciationView.setVisibility(View.GONE);
+            holder.usage1View.setVisibility(View.GONE);
         }
-        List notes = this.notes;
-        if (notes.get(position) != null) {
-            holder.noteView.setVisibility(View.VISIBLE);
-            holder.noteView.setText((CharSequence) notes.get(position));
+        List meanings2 = this.meanings2;
+        if (meanings2.get(position) != null) {
+            holder.meaning2View.setVisibility(View.VISIBLE);
+            holder.meaning2View.setText((CharSequence) meanings2.get(position));
         } else {
-            holder.noteView.setVisibility(View.GONE);
+            holder.meaning2View.setVisibility(View.GONE);
         }
-        List sources = this.sources;
-        if (sources.get(position) != null) {
-            holder.sourceView.setVisibility(View.VISIBLE);
-            holder.sourceView.setText((CharSequence) sources.get(position));
+        List usages2 = this.usages2;
+        if (usages2.get(position) != null) {
+            holder.usage2View.setVisibility(View.VISIBLE);
+            holder.usage2View.setText((CharSequence) usages2.get(position));
         } else {
-            holder.sourceView.setVisibility(View.GONE);
+            holder.usage2View.setVisibility(View.GONE);
         }
-        List extras = this.extras;
-        if (extras.get(position) != null) {
-            holder.extraView.setVisibility(View.VISIBLE);
-            holder.extraView.setText((CharSequence) extras.get(position));
+        List meanings3 = this.meanings3;
+        if (meanings3.get(position) != null) {
+            holder.meaning3View.setVisibility(View.VISIBLE);
+            holder.meaning3View.setText((CharSequence) meanings3.get(position));
         } else {
-            holder.extraView.setVisibility(View.GONE);
+            holder.meaning3View.setVisibility(View.GONE);
         }
-        // The favorites list fills detailView.
-        List favorites = this.favorites;
-        if (favorites.get(position) != null) {
-            holder.detailView.setVisibility(View.VISIBLE);
-            holder.detailView.setText((CharSequence) favorites.get(position));
+        List usages3 = this.usages3;
+        if (usages3.get(position) != null) {
+            holder.usage3View.setVisibility(View.VISIBLE);
+            holder.usage3View.setText((CharSequence) usages3.get(position));
         } else {
-            holder.detailView.setVisibility(View.GONE);
+            holder.usage3View.setVisibility(View.GONE);
         }
-        // A types entry of 0 shows the add button and any other value shows the remove button; a
-        // null entry would fail on unboxing.
-        if (((Integer) this.types.get(position)).intValue() == 0) {
+        // A favorites entry of 0 shows the add button and any other value shows the remove
+        // button; a null entry would fail on unboxing.
+        if (((Integer) this.favorites.get(position)).intValue() == 0) {
             holder.removeFavoriteButton.setVisibility(View.GONE);
             holder.addFavoriteButton.setVisibility(View.VISIBLE);
         } else {

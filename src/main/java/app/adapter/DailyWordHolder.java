@@ -9,12 +9,12 @@ import android.widget.TextView;
  */
 public final class DailyWordHolder {
     public TextView wordView;
-    public TextView meaningView;
-    public TextView pronunciationView;
-    public TextView noteView;
-    public TextView sourceView;
-    public TextView extraView;
-    public TextView detailView;
+    public TextView meaning1View;
+    public TextView usage1View;
+    public TextView meaning2View;
+    public TextView usage2View;
+    public TextView meaning3View;
+    public TextView usage3View;
     public ImageView speakButton;
     public ImageView addFavoriteButton;
     public ImageView removeFavoriteButton;

@@ -43,61 +43,61 @@ public final class WordListAdapter3 extends recycler.ItemAdapter {
     public final void e(BaseViewHolder holder, int position) {
         WordViewHolder2 wordHolder = (WordViewHolder2) holder;
         VocabularyItem item = (VocabularyItem) this.words.get(position);
-        String mastheadTitle = item.word;
-        TextView headerView = wordHolder.wordView;
-        if (mastheadTitle != null) {
-            headerView.setVisibility(View.VISIBLE);
-            headerView.setText(((VocabularyItem) this.words.get(position)).word);
+        String word = item.word;
+        TextView wordView = wordHolder.wordView;
+        if (word != null) {
+            wordView.setVisibility(View.VISIBLE);
+            wordView.setText(((VocabularyItem) this.words.get(position)).word);
         } else {
-            headerView.setVisibility(View.GONE);
+            wordView.setVisibility(View.GONE);
         }
-        String mastheadSubtitle = item.meaning1;
-        TextView subtitleView = wordHolder.meaningView;
-        if (mastheadSubtitle != null) {
-            subtitleView.setVisibility(View.VISIBLE);
-            subtitleView.setText(((VocabularyItem) this.words.get(position)).meaning1);
+        String meaning1 = item.meaning1;
+        TextView meaning1View = wordHolder.meaning1View;
+        if (meaning1 != null) {
+            meaning1View.setVisibility(View.VISIBLE);
+            meaning1View.setText(((VocabularyItem) this.words.get(position)).meaning1);
         } else {
-            subtitleView.setVisibility(View.GONE);
+            meaning1View.setVisibility(View.GONE);
         }
-        String mastheadBadge = item.usage1;
-        TextView badgeView = wordHolder.pronunciationView;
-        if (mastheadBadge != null) {
-            badgeView.setVisibility(View.VISIBLE);
-            badgeView.setText(((VocabularyItem) this.words.get(position)).usage1);
+        String usage1 = item.usage1;
+        TextView usage1View = wordHolder.usage1View;
+        if (usage1 != null) {
+            usage1View.setVisibility(View.VISIBLE);
+            usage1View.setText(((VocabularyItem) this.words.get(position)).usage1);
         } else {
-            badgeView.setVisibility(View.GONE);
+            usage1View.setVisibility(View.GONE);
         }
-        String mastheadTitle2 = item.meaning2;
-        TextView headerView2 = wordHolder.noteView;
-        if (mastheadTitle2 != null) {
-            headerView2.setVisibility(View.VISIBLE);
-            headerView2.setText(((VocabularyItem) this.words.get(position)).meaning2);
+        String meaning2 = item.meaning2;
+        TextView meaning2View = wordHolder.meaning2View;
+        if (meaning2 != null) {
+            meaning2View.setVisibility(View.VISIBLE);
+            meaning2View.setText(((VocabularyItem) this.words.get(position)).meaning2);
         } else {
-            headerView2.setVisibility(View.GONE);
+            meaning2View.setVisibility(View.GONE);
         }
-        String mastheadSubtitle2 = item.usage2;
-        TextView subtitleView2 = wordHolder.sourceView;
-        if (mastheadSubtitle2 != null) {
-            subtitleView2.setVisibility(View.VISIBLE);
-            subtitleView2.setText(((VocabularyItem) this.words.get(position)).usage2);
+        String usage2 = item.usage2;
+        TextView usage2View = wordHolder.usage2View;
+        if (usage2 != null) {
+            usage2View.setVisibility(View.VISIBLE);
+            usage2View.setText(((VocabularyItem) this.words.get(position)).usage2);
         } else {
-            subtitleView2.setVisibility(View.GONE);
+            usage2View.setVisibility(View.GONE);
         }
-        String mastheadBadge2 = item.meaning3;
-        TextView badgeView2 = wordHolder.extraView;
-        if (mastheadBadge2 != null) {
-            badgeView2.setVisibility(View.VISIBLE);
-            badgeView2.setText(((VocabularyItem) this.words.get(position)).meaning3);
+        String meaning3 = item.meaning3;
+        TextView meaning3View = wordHolder.meaning3View;
+        if (meaning3 != null) {
+            meaning3View.setVisibility(View.VISIBLE);
+            meaning3View.setText(((VocabularyItem) this.words.get(position)).meaning3);
         } else {
-            badgeView2.setVisibility(View.GONE);
+            meaning3View.setVisibility(View.GONE);
         }
-        String mastheadTitle3 = item.usage3;
-        TextView headerView3 = wordHolder.detailView;
-        if (mastheadTitle3 != null) {
-            headerView3.setVisibility(View.VISIBLE);
-            headerView3.setText(((VocabularyItem) this.words.get(position)).usage3);
+        String usage3 = item.usage3;
+        TextView usage3View = wordHolder.usage3View;
+        if (usage3 != null) {
+            usage3View.setVisibility(View.VISIBLE);
+            usage3View.setText(((VocabularyItem) this.words.get(position)).usage3);
         } else {
-            headerView3.setVisibility(View.GONE);
+            usage3View.setVisibility(View.GONE);
         }
         // The tag is a Long, not an Integer, so getTag() must be cast to Long.
         wordHolder.a.setTag(Long.valueOf((long) ((VocabularyItem) this.words.get(position)).id));

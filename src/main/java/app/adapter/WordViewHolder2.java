@@ -10,12 +10,12 @@ import recycler.BaseViewHolder;
 
 public final class WordViewHolder2 extends BaseViewHolder {
     public final WordListAdapter3 adapter;
-    public final TextView noteView;
-    public final TextView pronunciationView;
-    public final TextView sourceView;
-    public final TextView extraView;
-    public final TextView meaningView;
-    public final TextView detailView;
+    public final TextView meaning2View;
+    public final TextView usage1View;
+    public final TextView usage2View;
+    public final TextView meaning3View;
+    public final TextView meaning1View;
+    public final TextView usage3View;
     public final TextView wordView;
 
     /**
@@ -32,12 +32,12 @@ public final class WordViewHolder2 extends BaseViewHolder {
         owner.database = new DatabaseHelper(owner.activity);
         owner.database.open();
         this.wordView = (TextView) view.findViewById(2131362503);
-        this.meaningView = (TextView) view.findViewById(2131362193);
-        this.pronunciationView = (TextView) view.findViewById(2131362472);
-        this.noteView = (TextView) view.findViewById(2131362194);
-        this.sourceView = (TextView) view.findViewById(2131362473);
-        this.extraView = (TextView) view.findViewById(2131362201);
-        this.detailView = (TextView) view.findViewById(2131362474);
+        this.meaning1View = (TextView) view.findViewById(2131362193);
+        this.usage1View = (TextView) view.findViewById(2131362472);
+        this.meaning2View = (TextView) view.findViewById(2131362194);
+        this.usage2View = (TextView) view.findViewById(2131362473);
+        this.meaning3View = (TextView) view.findViewById(2131362201);
+        this.usage3View = (TextView) view.findViewById(2131362474);
         ImageView speakButton = (ImageView) view.findViewById(2131362502);
         ImageView addButton = (ImageView) view.findViewById(2131362500);
         ImageView removeButton = (ImageView) view.findViewById(2131362501);

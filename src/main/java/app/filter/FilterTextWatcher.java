@@ -246,7 +246,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 } else {
                     // An empty query rebuilds the adapter from the activity's full lists; nothing
                     // is reloaded from the database.
-                    DailyWordAdapter fullAdapter = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.types, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
+                    DailyWordAdapter fullAdapter = new DailyWordAdapter(dailywordsActivity, dailywordsActivity.ids, dailywordsActivity.favorites, dailywordsActivity.words, dailywordsActivity.meanings1, dailywordsActivity.usages1, dailywordsActivity.meanings2, dailywordsActivity.usages2, dailywordsActivity.meanings3, dailywordsActivity.usages3, dailywordsActivity.ttsEngine);
                     dailywordsActivity.listView.setAdapter(fullAdapter);
                 }
                 return;

@@ -52,7 +52,7 @@ public class DailywordsActivity extends BaseActivity {
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public final ArrayList<Integer> ids = new ArrayList<>();
-    public final ArrayList<Integer> types = new ArrayList<>();
+    public final ArrayList<Integer> favorites = new ArrayList<>();
     public final ArrayList<String> words = new ArrayList<>();
     public final ArrayList<String> meanings1 = new ArrayList<>();
     public final ArrayList<String> usages1 = new ArrayList<>();
@@ -99,7 +99,7 @@ public class DailywordsActivity extends BaseActivity {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                // The "fav" column is stored in the list named types.
+                // The "fav" column is stored in the list named favorites.
                 int fav = cursor.getInt(cursor.getColumnIndexOrThrow("fav"));
                 String word = cursor.getString(cursor.getColumnIndexOrThrow("word"));
                 String meaning1 = cursor.getString(cursor.getColumnIndexOrThrow("meaning1"));
@@ -122,7 +122,7 @@ public class DailywordsActivity extends BaseActivity {
         for (Iterator<VocabularyItem> it = list.iterator(); it.hasNext(); ) {
             VocabularyItem item = it.next();
             ids.add(item.id);
-            types.add(item.favorite);
+            favorites.add(item.favorite);
             words.add(item.word);
             meanings1.add(item.meaning1);
             usages1.add(item.usage1);
@@ -135,7 +135,7 @@ public class DailywordsActivity extends BaseActivity {
         // instance. Initialization finishes asynchronously in TtsInitListener, so speech may not
         // be ready when the list first shows.
         ttsEngine = new TextToSpeech(this, new TtsInitListener(4, this));
-        DailyWordAdapter adapter = new DailyWordAdapter(this, ids, types, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, ttsEngine);
+        DailyWordAdapter adapter = new DailyWordAdapter(this, ids, favorites, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, ttsEngine);
         listView.setAdapter(adapter);
 
 
