@@ -166,12 +166,12 @@ public final class FilterTextWatcher implements TextWatcher {
                     conversationActivity.searchResults = itemsList;
 
                     itemsList = conversationActivity.searchResults;
-                    ArrayList<String> stringsList = new ArrayList<>();
+                    ArrayList<String> titles = new ArrayList<>();
                     for (VocabularyItem item : itemsList) {
-                        stringsList.add(item.title);
+                        titles.add(item.title);
                     }
 
-                    arrayAdapter = new StringListAdapter(conversationActivity, stringsList, conversationActivity.category, 1);
+                    arrayAdapter = new StringListAdapter(conversationActivity, titles, conversationActivity.category, 1);
                 }
                 conversationActivity.listView.setAdapter(arrayAdapter);
                 conversationActivity.adapter.notifyDataSetChanged();
@@ -219,29 +219,29 @@ public final class FilterTextWatcher implements TextWatcher {
                     itemsList1 = dailywordsActivity.searchResults;
                     // These nine lists are parallel. Index i of each comes from the same row, so
                     // they are filled in one pass and always have equal length.
-                    ArrayList<Integer> idList = new ArrayList<>();
-                    ArrayList<Integer> favList1 = new ArrayList<>();
-                    ArrayList<String> wordList1 = new ArrayList<>();
-                    ArrayList<String> meaning1List1 = new ArrayList<>();
-                    ArrayList<String> usage1List1 = new ArrayList<>();
-                    ArrayList<String> meaning2List1 = new ArrayList<>();
-                    ArrayList<String> usage2List1 = new ArrayList<>();
-                    ArrayList<String> meaning3List1 = new ArrayList<>();
-                    ArrayList<String> usage3List1 = new ArrayList<>();
+                    ArrayList<Integer> ids = new ArrayList<>();
+                    ArrayList<Integer> favorites = new ArrayList<>();
+                    ArrayList<String> words = new ArrayList<>();
+                    ArrayList<String> meanings1 = new ArrayList<>();
+                    ArrayList<String> usages1 = new ArrayList<>();
+                    ArrayList<String> meanings2 = new ArrayList<>();
+                    ArrayList<String> usages2 = new ArrayList<>();
+                    ArrayList<String> meanings3 = new ArrayList<>();
+                    ArrayList<String> usages3 = new ArrayList<>();
                     for (VocabularyItem item : itemsList1) {
-                        idList.add(item.id);
-                        favList1.add(item.favorite);
-                        wordList1.add(item.word);
-                        meaning1List1.add(item.meaning1);
-                        usage1List1.add(item.usage1);
-                        meaning2List1.add(item.meaning2);
-                        usage2List1.add(item.usage2);
-                        meaning3List1.add(item.meaning3);
-                        usage3List1.add(item.usage3);
+                        ids.add(item.id);
+                        favorites.add(item.favorite);
+                        words.add(item.word);
+                        meanings1.add(item.meaning1);
+                        usages1.add(item.usage1);
+                        meanings2.add(item.meaning2);
+                        usages2.add(item.usage2);
+                        meanings3.add(item.meaning3);
+                        usages3.add(item.usage3);
                     }
 
                     TextToSpeech tts = dailywordsActivity.ttsEngine;
-                    DailyWordAdapter searchAdapter = new DailyWordAdapter(dailywordsActivity, idList, favList1, wordList1, meaning1List1, usage1List1, meaning2List1, usage2List1, meaning3List1, usage3List1, tts);
+                    DailyWordAdapter searchAdapter = new DailyWordAdapter(dailywordsActivity, ids, favorites, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, tts);
                     dailywordsActivity.listView.setAdapter(searchAdapter);
                 } else {
                     // An empty query rebuilds the adapter from the activity's full lists; nothing
@@ -286,20 +286,20 @@ public final class FilterTextWatcher implements TextWatcher {
                     sentencesActivity.searchResults = itemsList2;
 
                     itemsList2 = sentencesActivity.searchResults;
-                    ArrayList<String> stringsList1 = new ArrayList<>();
+                    ArrayList<String> titles = new ArrayList<>();
                     for (VocabularyItem item : itemsList2) {
-                        stringsList1.add(item.title);
+                        titles.add(item.title);
                     }
 
                     itemsList2 = sentencesActivity.searchResults;
                     // Ids are turned into strings for the second list. Index i of both lists comes
                     // from the same row.
-                    ArrayList<String> stringsList2 = new ArrayList<>();
+                    ArrayList<String> ids = new ArrayList<>();
                     for (VocabularyItem item : itemsList2) {
-                        stringsList2.add(String.valueOf(item.id));
+                        ids.add(String.valueOf(item.id));
                     }
 
-                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, stringsList1, stringsList2, 0);
+                    PairListAdapter pairsAdapter = new PairListAdapter(sentencesActivity, titles, ids, 0);
                     sentencesActivity.adapter = pairsAdapter;
                     sentencesActivity.listView.setAdapter(pairsAdapter);
                 }
@@ -357,21 +357,21 @@ public final class FilterTextWatcher implements TextWatcher {
                     quizActivity.searchResults = itemsList3;
 
                     itemsList3 = quizActivity.searchResults;
-                    ArrayList<String> stringsList3 = new ArrayList<>();
+                    ArrayList<String> titles = new ArrayList<>();
                     for (VocabularyItem item : itemsList3) {
-                        stringsList3.add(item.title);
+                        titles.add(item.title);
                     }
 
                     itemsList3 = quizActivity.searchResults;
-                    ArrayList<String> stringsList4 = new ArrayList<>();
+                    ArrayList<String> ids = new ArrayList<>();
                     for (VocabularyItem item : itemsList3) {
-                        stringsList4.add(String.valueOf(item.id));
+                        ids.add(String.valueOf(item.id));
                     }
 
                     // Filtered results use mode 2 and the full list uses mode 1. This branch only
                     // sets the adapter on the list; quizActivity.adapter keeps the full-list
                     // adapter.
-                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, stringsList3, stringsList4, 2);
+                    PairListAdapter pairsAdapter = new PairListAdapter(quizActivity, titles, ids, 2);
                     quizActivity.listView.setAdapter(pairsAdapter);
                     pairsAdapter.notifyDataSetChanged();
                 }
@@ -408,12 +408,12 @@ public final class FilterTextWatcher implements TextWatcher {
                     idiomsActivity.searchResults = results;
 
                     itemsList4 = idiomsActivity.searchResults;
-                    ArrayList<String> stringsList5 = new ArrayList<>();
+                    ArrayList<String> categoryNames = new ArrayList<>();
                     for (VocabularyItem item : itemsList4) {
-                        stringsList5.add(item.title);
+                        categoryNames.add(item.title);
                     }
 
-                    IdiomCategoryAdapter idiomCategoryAdapter = new IdiomCategoryAdapter(stringsList5);
+                    IdiomCategoryAdapter idiomCategoryAdapter = new IdiomCategoryAdapter(categoryNames);
                     idiomsActivity.listView.setAdapter(idiomCategoryAdapter);
                 } else {
                     IdiomCategoryAdapter defaultIdiomAdapter = new IdiomCategoryAdapter(idiomsActivity.categoryNames);
@@ -458,24 +458,24 @@ public final class FilterTextWatcher implements TextWatcher {
                     ieltsActivity.searchResults = results;
 
                     itemsList5 = ieltsActivity.searchResults;
-                    ArrayList<Integer> idList1 = new ArrayList<>();
-                    ArrayList<Integer> favList2 = new ArrayList<>();
-                    ArrayList<String> wordList2 = new ArrayList<>();
-                    ArrayList<String> meaningList2 = new ArrayList<>();
-                    ArrayList<String> exampleList2 = new ArrayList<>();
-                    ArrayList<String> typeWordList2 = new ArrayList<>();
+                    ArrayList<Integer> ids = new ArrayList<>();
+                    ArrayList<Integer> favorites = new ArrayList<>();
+                    ArrayList<String> words = new ArrayList<>();
+                    ArrayList<String> meanings = new ArrayList<>();
+                    ArrayList<String> examples = new ArrayList<>();
+                    ArrayList<String> wordTypes = new ArrayList<>();
                     for (VocabularyItem item : itemsList5) {
-                        idList1.add(item.id);
-                        favList2.add(item.favorite);
-                        wordList2.add(item.word);
-                        meaningList2.add(item.meaning1);
-                        exampleList2.add(item.usage1);
+                        ids.add(item.id);
+                        favorites.add(item.favorite);
+                        words.add(item.word);
+                        meanings.add(item.meaning1);
+                        examples.add(item.usage1);
                         // type_word is carried in meaning2, as noted at the query loop.
-                        typeWordList2.add(item.meaning2);
+                        wordTypes.add(item.meaning2);
                     }
 
                     TextToSpeech tts = ieltsActivity.textToSpeech;
-                    WordListAdapter wordListAdapterNew = new WordListAdapter(ieltsActivity, idList1, favList2, wordList2, meaningList2, exampleList2, typeWordList2, tts);
+                    WordListAdapter wordListAdapterNew = new WordListAdapter(ieltsActivity, ids, favorites, words, meanings, examples, wordTypes, tts);
                     ieltsActivity.listView.setAdapter(wordListAdapterNew);
                 } else {
                     WordListAdapter wordListAdapterDef = new WordListAdapter(ieltsActivity, ieltsActivity.ids, ieltsActivity.favorites, ieltsActivity.words, ieltsActivity.meanings, ieltsActivity.examples, ieltsActivity.wordTypes, ieltsActivity.textToSpeech);
@@ -706,18 +706,18 @@ public final class FilterTextWatcher implements TextWatcher {
                     vocabularyActivity.searchResults = results;
 
                     itemsList10 = vocabularyActivity.searchResults;
-                    ArrayList<String> stringsList1 = new ArrayList<>();
-                    ArrayList<String> stringsList2 = new ArrayList<>();
-                    ArrayList<String> stringsList3 = new ArrayList<>();
+                    ArrayList<String> keywords = new ArrayList<>();
+                    ArrayList<String> definitions = new ArrayList<>();
+                    ArrayList<String> types = new ArrayList<>();
                     for (VocabularyItem item : itemsList10) {
                         // title, description and example hold keyword, definition and type, in the
                         // same order as the full view's keywords, definitions and types lists.
-                        stringsList1.add(item.title);
-                        stringsList2.add(item.description);
-                        stringsList3.add(item.example);
+                        keywords.add(item.title);
+                        definitions.add(item.description);
+                        types.add(item.example);
                     }
 
-                    TextListAdapter searchAdapter = new TextListAdapter(vocabularyActivity, stringsList1, stringsList2, stringsList3);
+                    TextListAdapter searchAdapter = new TextListAdapter(vocabularyActivity, keywords, definitions, types);
                     vocabularyActivity.listView.setAdapter(searchAdapter);
                 }
                 break;
