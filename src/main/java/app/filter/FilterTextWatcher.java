@@ -123,14 +123,14 @@ public final class FilterTextWatcher implements TextWatcher {
                 String searchQuery = sequence.toString();
                 ConversationListActivity conversationActivity = (ConversationListActivity) target;
                 ArrayList<VocabularyItem> itemsList;
-                StringListAdapter arrayAdapter;
+                StringListAdapter listAdapter;
                 if (searchQuery.isEmpty()) {
                     // searching is false exactly while the query is empty and true otherwise.
                     conversationActivity.searching = false;
                     // Mode 0 shows the full title list; the search branch below uses mode 1 for
                     // filtered titles.
-                    arrayAdapter = new StringListAdapter(conversationActivity, conversationActivity.titles, conversationActivity.category, 0);
-                    conversationActivity.adapter = arrayAdapter;
+                    listAdapter = new StringListAdapter(conversationActivity, conversationActivity.titles, conversationActivity.category, 0);
+                    conversationActivity.adapter = listAdapter;
                 } else {
                     conversationActivity.searching = true;
                     DatabaseHelper dbHelper = conversationActivity.databaseHelper;
@@ -171,9 +171,9 @@ public final class FilterTextWatcher implements TextWatcher {
                         titles.add(item.title);
                     }
 
-                    arrayAdapter = new StringListAdapter(conversationActivity, titles, conversationActivity.category, 1);
+                    listAdapter = new StringListAdapter(conversationActivity, titles, conversationActivity.category, 1);
                 }
-                conversationActivity.listView.setAdapter(arrayAdapter);
+                conversationActivity.listView.setAdapter(listAdapter);
                 conversationActivity.adapter.notifyDataSetChanged();
 
                 break;
