@@ -39,13 +39,13 @@ public final class CardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Positions 5, 11, 17 and so on are type 1; every other position is type 0.
-        return (i + 1) % 6 == 0 ? 1 : 0;
+        return (position + 1) % 6 == 0 ? 1 : 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int viewType = viewHolder.getItemViewType();
         if (viewType != 0) {
             if (viewType == 1) {
@@ -62,9 +62,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
             }
             return;
         }
-        // i / 6 is integer division, so this subtracts the ad rows already passed: position 7 maps
-        // to item 6, position 12 to item 10.
-        int itemIndex = i - Math.round(i / 6);
+        // position / 6 is integer division, so this subtracts the ad rows already passed: position
+        // 7 maps to item 6, position 12 to item 10.
+        int itemIndex = position - Math.round(position / 6);
         CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
         VocabularyItem vocabularyItem = (VocabularyItem) this.items.get(itemIndex);
         ((ImageView) cardViewHolder.binding.imageView).setImageResource(vocabularyItem.id);
@@ -72,12 +72,12 @@ public final class CardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.activity);
-        if (i == 0) {
+        if (viewType == 0) {
             return new CardViewHolder(this, inflater.inflate(2131558475, recyclerView, false));
         }
-        if (i != 1) {
+        if (viewType != 1) {
             // getItemViewType only produces types 0 and 1, so other values do not reach this point.
             return null;
         }

@@ -22,14 +22,14 @@ public final class DailyWordAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
     public DatabaseHelper database;
     public final List ids;
+    public final List usages3;
     public final List favorites;
-    public final List types;
-    public final List extras;
+    public final List meanings3;
     public final List words;
-    public final List meanings;
-    public final List pronunciations;
-    public final List notes;
-    public final List sources;
+    public final List meanings1;
+    public final List usages1;
+    public final List meanings2;
+    public final List usages2;
     public final TextToSpeech tts;
     /**
      * FavoriteToggleListener2 casts this object's host to SharedPreferences.
@@ -41,16 +41,16 @@ public final class DailyWordAdapter extends BaseAdapter {
      */
     public int favId;
 
-    public DailyWordAdapter(Context context, ArrayList ids, ArrayList types, ArrayList words, ArrayList meanings, ArrayList pronunciations, ArrayList notes, ArrayList sources, ArrayList extras, ArrayList favorites, TextToSpeech textToSpeech) {
+    public DailyWordAdapter(Context context, ArrayList ids, ArrayList favorites, ArrayList words, ArrayList meanings1, ArrayList usages1, ArrayList meanings2, ArrayList usages2, ArrayList meanings3, ArrayList usages3, TextToSpeech textToSpeech) {
         this.ids = ids;
-        this.types = types;
-        this.words = words;
-        this.meanings = meanings;
-        this.pronunciations = pronunciations;
-        this.notes = notes;
-        this.sources = sources;
-        this.extras = extras;
         this.favorites = favorites;
+        this.words = words;
+        this.meanings1 = meanings1;
+        this.usages1 = usages1;
+        this.meanings2 = meanings2;
+        this.usages2 = usages2;
+        this.meanings3 = meanings3;
+        this.usages3 = usages3;
         this.inflater = LayoutInflater.from(context);
         this.tts = textToSpeech;
     }
@@ -59,12 +59,12 @@ public final class DailyWordAdapter extends BaseAdapter {
         return this.words.size();
     }
 
-    public final Object getItem(int i) {
-        return this.words.get(i);
+    public final Object getItem(int position) {
+        return this.words.get(position);
     }
 
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {
@@ -85,12 +85,12 @@ public final class DailyWordAdapter extends BaseAdapter {
             convertView = inflater.inflate(2131558467, (ViewGroup) null);
             holder = new DailyWordHolder();
             holder.wordView = (TextView) convertView.findViewById(2131362503);
-            holder.meaningView = (TextView) convertView.findViewById(2131362193);
-            holder.pronunciationView = (TextView) convertView.findViewById(2131362472);
-            holder.noteView = (TextView) convertView.findViewById(2131362194);
-            holder.sourceView = (TextView) convertView.findViewById(2131362473);
-            holder.extraView = (TextView) convertView.findViewById(2131362201);
-            holder.detailView = (TextView) convertView.findViewById(2131362474);
+            holder.meaning1View = (TextView) convertView.findViewById(2131362193);
+            holder.usage1View = (TextView) convertView.findViewById(2131362472);
+            holder.meaning2View = (TextView) convertView.findViewById(2131362194);
+            holder.usage2View = (TextView) convertView.findViewById(2131362473);
+            holder.meaning3View = (TextView) convertView.findViewById(2131362201);
+            holder.usage3View = (TextView) convertView.findViewById(2131362474);
             holder.speakButton = (ImageView) convertView.findViewById(2131362502);
             holder.addFavoriteButton = (ImageView) convertView.findViewById(2131362500);
             holder.removeFavoriteButton = (ImageView) convertView.findViewById(2131362501);
@@ -102,65 +102,64 @@ public final class DailyWordAdapter extends BaseAdapter {
         // Each field sets visibility on both branches so a recycled row does not keep text from
         // another position.
         if (words.get(position) != null) {
-            holder.wordView.setVisibility(0);
+            holder.wordView.setVisibility(View.VISIBLE);
             holder.wordView.setText((CharSequence) words.get(position));
         } else {
-            holder.wordView.setVisibility(8);
+            holder.wordView.setVisibility(View.GONE);
         }
-        List meanings = this.meanings;
-        if (meanings.get(position) != null) {
-            holder.meaningView.setVisibility(0);
-            holder.meaningView.setText((CharSequence) meanings.get(position));
+        List meanings1 = this.meanings1;
+        if (meanings1.get(position) != null) {
+            holder.meaning1View.setVisibility(View.VISIBLE);
+            holder.meaning1View.setText((CharSequence) meanings1.get(position));
         } else {
-            holder.meaningView.setVisibility(8);
+            holder.meaning1View.setVisibility(View.GONE);
         }
-        List pronunciations = this.pronunciations;
-        if (pronunciations.get(position) != null) {
-            holder.pronunciationView.setVisibility(0);
-            holder.pronunciationView.setText((CharSequence) pronunciations.get(position));
+        List usages1 = this.usages1;
+        if (usages1.get(position) != null) {
+            holder.usage1View.setVisibility(View.VISIBLE);
+            holder.usage1View.setText((CharSequence) usages1.get(position));
         } else {
-            holder.pronunciationView.setVisibility(8);
+            holder.usage1View.setVisibility(View.GONE);
         }
-        List notes = this.notes;
-        if (notes.get(position) != null) {
-            holder.noteView.setVisibility(0);
-            holder.noteView.setText((CharSequence) notes.get(position));
+        List meanings2 = this.meanings2;
+        if (meanings2.get(position) != null) {
+            holder.meaning2View.setVisibility(View.VISIBLE);
+            holder.meaning2View.setText((CharSequence) meanings2.get(position));
         } else {
-            holder.noteView.setVisibility(8);
+            holder.meaning2View.setVisibility(View.GONE);
         }
-        List sources = this.sources;
-        if (sources.get(position) != null) {
-            holder.sourceView.setVisibility(0);
-            holder.sourceView.setText((CharSequence) sources.get(position));
+        List usages2 = this.usages2;
+        if (usages2.get(position) != null) {
+            holder.usage2View.setVisibility(View.VISIBLE);
+            holder.usage2View.setText((CharSequence) usages2.get(position));
         } else {
-            holder.sourceView.setVisibility(8);
+            holder.usage2View.setVisibility(View.GONE);
         }
-        List extras = this.extras;
-        if (extras.get(position) != null) {
-            holder.extraView.setVisibility(0);
-            holder.extraView.setText((CharSequence) extras.get(position));
+        List meanings3 = this.meanings3;
+        if (meanings3.get(position) != null) {
+            holder.meaning3View.setVisibility(View.VISIBLE);
+            holder.meaning3View.setText((CharSequence) meanings3.get(position));
         } else {
-            holder.extraView.setVisibility(8);
+            holder.meaning3View.setVisibility(View.GONE);
         }
-        // The favorites list fills detailView.
-        List favorites = this.favorites;
-        if (favorites.get(position) != null) {
-            holder.detailView.setVisibility(0);
-            holder.detailView.setText((CharSequence) favorites.get(position));
+        List usages3 = this.usages3;
+        if (usages3.get(position) != null) {
+            holder.usage3View.setVisibility(View.VISIBLE);
+            holder.usage3View.setText((CharSequence) usages3.get(position));
         } else {
-            holder.detailView.setVisibility(8);
+            holder.usage3View.setVisibility(View.GONE);
         }
-        // A types entry of 0 shows the add button and any other value shows the remove button; a
-        // null entry would fail on unboxing.
-        if (((Integer) this.types.get(position)).intValue() == 0) {
-            holder.removeFavoriteButton.setVisibility(8);
-            holder.addFavoriteButton.setVisibility(0);
+        // A favorites entry of 0 shows the add button and any other value shows the remove
+        // button; a null entry would fail on unboxing.
+        if (((Integer) this.favorites.get(position)).intValue() == 0) {
+            holder.removeFavoriteButton.setVisibility(View.GONE);
+            holder.addFavoriteButton.setVisibility(View.VISIBLE);
         } else {
-            holder.addFavoriteButton.setVisibility(8);
-            holder.removeFavoriteButton.setVisibility(0);
+            holder.addFavoriteButton.setVisibility(View.GONE);
+            holder.removeFavoriteButton.setVisibility(View.VISIBLE);
         }
         // Listeners are recreated on every bind so each captures the current position and holder.
-        holder.speakButton.setOnClickListener(new com.google.android.material.datepicker.w_2(this, position, 2));
+        holder.speakButton.setOnClickListener(new RowSpeakClickListener(this, position, 2));
         holder.addFavoriteButton.setOnClickListener(new FavoriteToggleListener2(this, position, holder, 0));
         holder.removeFavoriteButton.setOnClickListener(new FavoriteToggleListener2(this, position, holder, 1));
         return convertView;

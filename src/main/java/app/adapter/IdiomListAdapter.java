@@ -11,8 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,8 +33,8 @@ public final class IdiomListAdapter extends BaseAdapter {
     public NativeAdHandler preferences;
     public final TextToSpeech speechEngine;
 
-    public IdiomListAdapter(Context context, ArrayList arrayList, TextToSpeech speechEngine) {
-        this.items = arrayList;
+    public IdiomListAdapter(Context context, ArrayList items, TextToSpeech speechEngine) {
+        this.items = items;
         this.inflater = LayoutInflater.from(context);
         this.speechEngine = speechEngine;
     }
@@ -103,19 +101,18 @@ public final class IdiomListAdapter extends BaseAdapter {
             e2.printStackTrace();
         }
         // A favorite of 0 shows favoriteOnIcon, whose kind-0 listener marks the idiom. Any other
-        // value shows favoriteOffIcon, whose kind-1 listener removes it. Passing 0 to
-        // setVisibility means View.VISIBLE.
+        // value shows favoriteOffIcon, whose kind-1 listener removes it.
         if (((VocabularyItem) this.items.get(position)).favorite == 0) {
             favoriteItemHolder.favoriteOffIcon.setVisibility(View.GONE);
-            favoriteItemHolder.favoriteOnIcon.setVisibility(0);
+            favoriteItemHolder.favoriteOnIcon.setVisibility(View.VISIBLE);
         } else {
             favoriteItemHolder.favoriteOnIcon.setVisibility(View.GONE);
-            favoriteItemHolder.favoriteOffIcon.setVisibility(0);
+            favoriteItemHolder.favoriteOffIcon.setVisibility(View.VISIBLE);
         }
         // Listeners are replaced on every bind so they carry this row's position and holder.
         favoriteItemHolder.favoriteOnIcon.setOnClickListener(new FavoriteClickListener(this, position, favoriteItemHolder, 0));
         favoriteItemHolder.favoriteOffIcon.setOnClickListener(new FavoriteClickListener(this, position, favoriteItemHolder, 1));
-        favoriteItemHolder.speakerIcon.setOnClickListener(new w_2(this, position, 1));
+        favoriteItemHolder.speakerIcon.setOnClickListener(new RowSpeakClickListener(this, position, 1));
         return convertView;
     }
 }

@@ -20,9 +20,9 @@ public final class ItemActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         WordViewHolder2 holder = this.holder;
-        switch (i) {
+        switch (action) {
             case 0: {
                 WordListAdapter3 adapter = holder.adapter;
                 int position = holder.getAdapterPosition();
@@ -43,11 +43,11 @@ public final class ItemActionListener implements View.OnClickListener {
                 WordListAdapter3 adapter = holder.adapter;
                 TextToSpeech textToSpeech = adapter.tts;
                 if (textToSpeech != null) {
-                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.getAdapterPosition())).word, 0, null, null);
+                    textToSpeech.speak(((VocabularyItem) adapter.words.get(holder.getAdapterPosition())).word, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 // Without a TextToSpeech instance only a short toast is shown.
-                Toast.makeText(adapter.activity, "Language is not available on your device", 0).show();
+                Toast.makeText(adapter.activity, "Language is not available on your device", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -9,8 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,29 +80,29 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * In the four-argument form kind is always 2 and no inflater is stored, because the default
      * getView branch takes one from parent.
      */
-    public MultiTypeAdapter(Context context, ArrayList arrayList, ArrayList arrayList2, TextToSpeech textToSpeech) {
+    public MultiTypeAdapter(Context context, ArrayList words, ArrayList meanings, TextToSpeech textToSpeech) {
         this.kind = 2;
         titles = context;
-        words = arrayList;
-        meanings = arrayList2;
+        this.words = words;
+        this.meanings = meanings;
         this.textToSpeech = textToSpeech;
     }
 
     /**
      * Both branches store the same fields; kind only decides the getView branch.
      */
-    public MultiTypeAdapter(Context context, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, TextToSpeech textToSpeech, int kind) {
+    public MultiTypeAdapter(Context context, ArrayList titles, ArrayList words, ArrayList meanings, TextToSpeech textToSpeech, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            titles = arrayList;
-            words = arrayList2;
-            meanings = arrayList3;
+            this.titles = titles;
+            this.words = words;
+            this.meanings = meanings;
             helper = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         } else {
-            titles = arrayList;
-            words = arrayList2;
-            meanings = arrayList3;
+            this.titles = titles;
+            this.words = words;
+            this.meanings = meanings;
             helper = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         }
@@ -133,7 +131,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 simpleItemHolder.txtsubtitle.setText((CharSequence) words.get(position));
                 simpleItemHolder.txtdetail.setText((CharSequence) meanings.get(position));
                 // Set on each bind so the click carries the current position.
-                simpleItemHolder.imgicon.setOnClickListener(new w_2(this, position, 5));
+                simpleItemHolder.imgicon.setOnClickListener(new RowSpeakClickListener(this, position, 5));
                 return convertView;
             case 1:
                 SentenceItemHolder sentenceItemHolder;
@@ -153,7 +151,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 // two lines.
                 sentenceItemHolder.textView.setText(((String) words.get(position)).replace("**newline**", "\n"));
                 sentenceItemHolder.detailView.setText(((String) meanings.get(position)).replace("**newline**", "\n"));
-                sentenceItemHolder.iconView.setOnClickListener(new w_2(this, position, 6));
+                sentenceItemHolder.iconView.setOnClickListener(new RowSpeakClickListener(this, position, 6));
                 return convertView;
             default:
                 // Inflated against the parent but not attached, unlike the other kinds.

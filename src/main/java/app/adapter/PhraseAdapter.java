@@ -69,7 +69,7 @@ extends RecyclerView.Adapter {
                 try {
                     // API 24 and above use the two-argument Html.fromHtml. Older releases use the
                     // one-argument one.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         phraseViewHolder.meaningText.setText(Html.fromHtml(item.meaning, Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         phraseViewHolder.meaningText.setText(Html.fromHtml(item.meaning));
@@ -81,7 +81,7 @@ extends RecyclerView.Adapter {
                 try {
                     TextView textView = phraseViewHolder.exampleText;
                     Spanned spanned;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         spanned = Html.fromHtml(item.example, Html.FROM_HTML_MODE_LEGACY);
                     } else {
                         spanned = Html.fromHtml(item.example);

@@ -11,8 +11,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,15 +68,15 @@ public final class SentenceListAdapter extends BaseAdapter {
     /**
      * Both branches store the same fields; kind only changes what getView draws.
      */
-    public SentenceListAdapter(Context context, ArrayList arrayList, TextToSpeech textToSpeech, int kind) {
+    public SentenceListAdapter(Context context, ArrayList items, TextToSpeech textToSpeech, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            this.items = arrayList;
+            this.items = items;
             this.inflater = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         } else {
 
-            this.items = arrayList;
+            this.items = items;
             this.inflater = LayoutInflater.from(context);
             this.textToSpeech = textToSpeech;
         }
@@ -125,7 +123,7 @@ public final class SentenceListAdapter extends BaseAdapter {
                 // The listener is rebuilt on each bind so the click carries this position, not the
                 // one the recycled row first had. The last argument is 4 for this layout and 7 for
                 // the other.
-                rowViewsCache.imgicon.setOnClickListener(new w_2(this, position, 4));
+                rowViewsCache.imgicon.setOnClickListener(new RowSpeakClickListener(this, position, 4));
                 return convertView;
             default:
                 SharedPreferences preferences1 = inflater.getContext().getSharedPreferences("filename", Context.MODE_PRIVATE);
@@ -149,7 +147,7 @@ public final class SentenceListAdapter extends BaseAdapter {
                     detailItemHolder.titleView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).title));
                     detailItemHolder.bodyView.setText(Html.fromHtml(((VocabularyItem) items.get(position)).word));
                 }
-                detailItemHolder.iconView.setOnClickListener(new w_2(this, position, 7));
+                detailItemHolder.iconView.setOnClickListener(new RowSpeakClickListener(this, position, 7));
                 return convertView;
         }
     }

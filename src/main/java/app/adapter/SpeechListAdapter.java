@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -32,17 +33,17 @@ public final class SpeechListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeechViewHolder speechViewHolder = (SpeechViewHolder) holder;
-        VocabularyItem vocabItem = (VocabularyItem) this.items.get(i);
+        VocabularyItem vocabItem = (VocabularyItem) this.items.get(position);
         CardBinding cardBinding = speechViewHolder.binding;
         ((TextView) cardBinding.indexView).setText(String.valueOf(vocabItem.id));
         ((TextView) cardBinding.textView).setText(vocabItem.title);
-        holder.itemView.setBackgroundColor(this.highlightedIndex == i ? activity.getResources().getColor(R.color.password_strength_fair_holo) : 0);
+        holder.itemView.setBackgroundColor(this.highlightedIndex == position ? activity.getResources().getColor(R.color.password_strength_fair_holo) : Color.TRANSPARENT);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new SpeechViewHolder(this, LayoutInflater.from(activity).inflate(R.layout.card_3item_list, recyclerView, false));
     }
 }

@@ -19,8 +19,8 @@ public final class ActivityResultHandler extends InterstitialAdLoadCallback {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ActivityResultHandler(AppCompatActivity activity, int i) {
-        this.mode = i;
+    public ActivityResultHandler(AppCompatActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -13,9 +13,9 @@ public final class DelayedTaskListener extends ItemTouchHelper.SimpleCallback {
      * Only swipe directions are set; dragDirs 0 leaves no drag direction. mode and activity are
      * kept as given.
      */
-    public DelayedTaskListener(AppCompatActivity activity, int i) {
+    public DelayedTaskListener(AppCompatActivity activity, int mode) {
         super(0, 12);
-        this.mode = i;
+        this.mode = mode;
         this.activity = activity;
     }
 

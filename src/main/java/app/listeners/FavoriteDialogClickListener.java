@@ -18,8 +18,8 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final DailyWordsFavoriteActivity activity;
 
-    public FavoriteDialogClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, int i) {
-        this.mode = i;
+    public FavoriteDialogClickListener(DailyWordsFavoriteActivity dailyWordsFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = dailyWordsFavoriteActivity;
     }
 
@@ -28,7 +28,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DailyWordsFavoriteActivity dailyWordsFavoriteActivity = this.activity;
-                int i = DailyWordsFavoriteActivity.requestCode;
+                int requestCode = DailyWordsFavoriteActivity.requestCode;
                 dailyWordsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

@@ -18,8 +18,8 @@ public final class IdiomFavoriteDialogClickListener implements View.OnClickListe
     public final int mode;
     public final IdiomsFavoriteActivity activity;
 
-    public IdiomFavoriteDialogClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, int i) {
-        this.mode = i;
+    public IdiomFavoriteDialogClickListener(IdiomsFavoriteActivity idiomsFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = idiomsFavoriteActivity;
     }
 
@@ -28,7 +28,7 @@ public final class IdiomFavoriteDialogClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0:
                 IdiomsFavoriteActivity idiomsFavoriteActivity = this.activity;
-                int i = IdiomsFavoriteActivity.requestCode;
+                int requestCode = IdiomsFavoriteActivity.requestCode;
                 idiomsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

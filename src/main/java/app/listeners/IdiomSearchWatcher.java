@@ -23,10 +23,10 @@ public final class IdiomSearchWatcher implements TextWatcher {
     public final String mode;
     public final int categoryId;
 
-    public IdiomSearchWatcher(AllIdiomActivity activity2, String str, int i) {
-        this.activity = activity2;
-        this.mode = str;
-        this.categoryId = i;
+    public IdiomSearchWatcher(AllIdiomActivity activity, String mode, int categoryId) {
+        this.activity = activity;
+        this.mode = mode;
+        this.categoryId = categoryId;
     }
 
     @Override // android.text.TextWatcher
@@ -40,9 +40,9 @@ public final class IdiomSearchWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // An empty query skips the database and puts the full idiomList back.
-        String obj = charSequence.toString();
+        String query = charSequence.toString();
         IdiomListAdapter adapter;
-        if(!obj.isEmpty()) {
+        if(!query.isEmpty()) {
             Cursor cursor;
             ArrayList results;
             if(this.mode.equals("allidioms")) {
@@ -51,7 +51,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
                 // Prefix match: typing "br" binds "br%", so "break a leg" matches but "on a break"
                 // does not. The text is bound as an argument, so quotes in it are not read as SQL,
                 // though % and _ still act as LIKE wildcards.
-                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ?", new String[]{obj + "%"});
+                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ?", new String[]{query + "%"});
                 if(cursor == null) {
                     results = null;
                 }
@@ -77,7 +77,7 @@ public final class IdiomSearchWatcher implements TextWatcher {
                 ArrayList items = new ArrayList();
                 // categoryId is an int, so joining it into the SQL can add only digits; only the
                 // typed text needs binding.
-                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ? AND catid=" + this.categoryId, new String[]{obj + "%"});
+                cursor = helper.database.rawQuery("SELECT * FROM idioms WHERE idiom LIKE ? AND catid=" + this.categoryId, new String[]{query + "%"});
                 if(cursor == null) {
                     results = null;
                 }
@@ -94,14 +94,14 @@ public final class IdiomSearchWatcher implements TextWatcher {
             }
 
             this.activity.filteredList = results;
-            adapter = new IdiomListAdapter(this.activity, this.activity.filteredList, this.activity.adapterParam);
+            adapter = new IdiomListAdapter(this.activity, this.activity.filteredList, this.activity.ttsEngine);
         }
         else {
-            adapter = new IdiomListAdapter(this.activity, this.activity.idiomList, this.activity.adapterParam);
+            adapter = new IdiomListAdapter(this.activity, this.activity.idiomList, this.activity.ttsEngine);
         }
 
         this.activity.getClass();
         // A new adapter is set on each keystroke instead of changing the old one's data.
-        this.activity.recyclerView.setAdapter(adapter);
+        this.activity.listView.setAdapter(adapter);
     }
 }

@@ -18,8 +18,8 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
     public final int mode;
     public final IlsAdvancedFavoriteActivity activity;
 
-    public IlsFavoriteDialogClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, int i) {
-        this.mode = i;
+    public IlsFavoriteDialogClickListener(IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity, int mode) {
+        this.mode = mode;
         this.activity = ilsAdvancedFavoriteActivity;
     }
 
@@ -28,7 +28,7 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
         switch (this.mode) {
             case 0:
                 IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity = this.activity;
-                int i = IlsAdvancedFavoriteActivity.requestCode;
+                int requestCode = IlsAdvancedFavoriteActivity.requestCode;
                 ilsAdvancedFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.

@@ -21,7 +21,7 @@ public final class MainAdsInitializer {
     public final void initAds(FormError error) {
         MainActivity mainActivity = this.activity;
         if (error != null) {
-            int i = MainActivity.requestCode;
+            int requestCode = MainActivity.requestCode;
             mainActivity.getClass();
             Log.w("Mainactivity", error.getErrorCode() + ": " + error.getMessage());
         }

@@ -43,8 +43,8 @@ public class AllIdiomActivity extends BaseActivity {
     public DatabaseHelper dbHelper;
     public ArrayList idiomList;
     public ArrayList filteredList;
-    public ListView recyclerView;
-    public TextToSpeech adapterParam;
+    public ListView listView;
+    public TextToSpeech ttsEngine;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class AllIdiomActivity extends BaseActivity {
 
         setContentView(R.layout.activity_all_idiom);
 
-        recyclerView = findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         EditText searchField = findViewById(R.id.main_txt);
         ImageView back = findViewById(R.id.bk);
 
@@ -89,8 +89,8 @@ public class AllIdiomActivity extends BaseActivity {
         cursor.close();
 
         // The engine is created before the adapter because the adapter is handed this instance.
-        adapterParam = new TextToSpeech(this, new TtsInitListener(1, this));
-        recyclerView.setAdapter(new IdiomListAdapter(this, idiomList, adapterParam));
+        ttsEngine = new TextToSpeech(this, new TtsInitListener(1, this));
+        listView.setAdapter(new IdiomListAdapter(this, idiomList, ttsEngine));
 
         searchField.addTextChangedListener(new IdiomSearchWatcher(this, mode, categoryId));
 
@@ -105,9 +105,9 @@ public class AllIdiomActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (adapterParam != null) {
-            adapterParam.stop();
-            adapterParam.shutdown();
+        if (ttsEngine != null) {
+            ttsEngine.stop();
+            ttsEngine.shutdown();
         }
         dbHelper.close();
         super.onDestroy();

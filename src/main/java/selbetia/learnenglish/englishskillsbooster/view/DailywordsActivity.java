@@ -48,7 +48,7 @@ public class DailywordsActivity extends BaseActivity {
     public ArrayList searchResults;
     public DatabaseHelper dbHelper;
     public final ArrayList<Integer> ids = new ArrayList<>();
-    public final ArrayList<Integer> types = new ArrayList<>();
+    public final ArrayList<Integer> favorites = new ArrayList<>();
     public final ArrayList<String> words = new ArrayList<>();
     public final ArrayList<String> meanings1 = new ArrayList<>();
     public final ArrayList<String> usages1 = new ArrayList<>();
@@ -56,7 +56,7 @@ public class DailywordsActivity extends BaseActivity {
     public final ArrayList<String> usages2 = new ArrayList<>();
     public final ArrayList<String> meanings3 = new ArrayList<>();
     public final ArrayList<String> usages3 = new ArrayList<>();
-    public ListView wordList;
+    public ListView listView;
     public EditText searchInput;
     public TextToSpeech ttsEngine;
 
@@ -78,7 +78,7 @@ public class DailywordsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_daily_practice5);
 
-        wordList = findViewById(R.id.data_list);
+        listView = findViewById(R.id.data_list);
         searchInput = findViewById(R.id.device_list_et1);
 
         dbHelper = new DatabaseHelper(this);
@@ -95,7 +95,7 @@ public class DailywordsActivity extends BaseActivity {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 int id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-                // The "fav" column is stored in the list named types.
+                // The "fav" column is stored in the list named favorites.
                 int fav = cursor.getInt(cursor.getColumnIndexOrThrow("fav"));
                 String word = cursor.getString(cursor.getColumnIndexOrThrow("word"));
                 String meaning1 = cursor.getString(cursor.getColumnIndexOrThrow("meaning1"));
@@ -116,23 +116,23 @@ public class DailywordsActivity extends BaseActivity {
         // list added or removed here must be kept in step with the others and with the adapter's
         // argument order.
         for (Iterator<VocabularyItem> it = list.iterator(); it.hasNext(); ) {
-            VocabularyItem f = it.next();
-            ids.add(f.id);
-            types.add(f.favorite);
-            words.add(f.word);
-            meanings1.add(f.meaning1);
-            usages1.add(f.usage1);
-            meanings2.add(f.meaning2);
-            usages2.add(f.usage2);
-            meanings3.add(f.meaning3);
-            usages3.add(f.usage3);
+            VocabularyItem item = it.next();
+            ids.add(item.id);
+            favorites.add(item.favorite);
+            words.add(item.word);
+            meanings1.add(item.meaning1);
+            usages1.add(item.usage1);
+            meanings2.add(item.meaning2);
+            usages2.add(item.usage2);
+            meanings3.add(item.meaning3);
+            usages3.add(item.usage3);
         }
         // The engine is created before the adapter because the adapter is handed this same
         // instance. Initialization finishes asynchronously in TtsInitListener, so speech may not
         // be ready when the list first shows.
         ttsEngine = new TextToSpeech(this, new TtsInitListener(4, this));
-        DailyWordAdapter adapter = new DailyWordAdapter(this, ids, types, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, ttsEngine);
-        wordList.setAdapter(adapter);
+        DailyWordAdapter adapter = new DailyWordAdapter(this, ids, favorites, words, meanings1, usages1, meanings2, usages2, meanings3, usages3, ttsEngine);
+        listView.setAdapter(adapter);
 
 
         searchInput.addTextChangedListener(new FilterTextWatcher(this, 3));
