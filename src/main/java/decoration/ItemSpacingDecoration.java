@@ -1,5 +1,3 @@
-// Stand-in for the list spacing decoration under its renamed name: puts 8dp of space below each
-// RecyclerView row.
 package decoration;
 
 import android.content.Context;
@@ -8,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/** Puts 8dp of space below each list row. */
 public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
