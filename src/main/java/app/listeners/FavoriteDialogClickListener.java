@@ -28,8 +28,6 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 DailyWordsFavoriteActivity dailyWordsFavoriteActivity = this.activity;
-                int requestCode = DailyWordsFavoriteActivity.requestCode;
-                dailyWordsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.
                 AlertDialog dialog = new AlertDialog.Builder(dailyWordsFavoriteActivity).create();

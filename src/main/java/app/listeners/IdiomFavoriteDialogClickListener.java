@@ -28,8 +28,6 @@ public final class IdiomFavoriteDialogClickListener implements View.OnClickListe
         switch (this.mode) {
             case 0:
                 IdiomsFavoriteActivity idiomsFavoriteActivity = this.activity;
-                int requestCode = IdiomsFavoriteActivity.requestCode;
-                idiomsFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.
                 AlertDialog dialog = new AlertDialog.Builder(idiomsFavoriteActivity).create();

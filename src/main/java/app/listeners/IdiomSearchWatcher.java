@@ -100,7 +100,6 @@ public final class IdiomSearchWatcher implements TextWatcher {
             adapter = new IdiomListAdapter(this.activity, this.activity.idiomList, this.activity.ttsEngine);
         }
 
-        this.activity.getClass();
         // A new adapter is set on each keystroke instead of changing the old one's data.
         this.activity.listView.setAdapter(adapter);
     }

@@ -28,8 +28,6 @@ public final class IlsFavoriteDialogClickListener implements View.OnClickListene
         switch (this.mode) {
             case 0:
                 IlsAdvancedFavoriteActivity ilsAdvancedFavoriteActivity = this.activity;
-                int requestCode = IlsAdvancedFavoriteActivity.requestCode;
-                ilsAdvancedFavoriteActivity.getClass();
                 // The dialog is built before the buttons so both listeners can close this same
                 // instance.
                 AlertDialog dialog = new AlertDialog.Builder(ilsAdvancedFavoriteActivity).create();

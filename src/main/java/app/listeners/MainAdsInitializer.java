@@ -21,8 +21,6 @@ public final class MainAdsInitializer {
     public final void initAds(FormError error) {
         MainActivity mainActivity = this.activity;
         if (error != null) {
-            int requestCode = MainActivity.requestCode;
-            mainActivity.getClass();
             Log.w("Mainactivity", error.getErrorCode() + ": " + error.getMessage());
         }
         // The flag is set only once canRequestAds() is true, and getAndSet(true) keeps MobileAds

@@ -64,7 +64,6 @@ public final class SpeechResultListener implements RecognitionListener {
             everydaySenSpeakingPracticeActivity.speechText.setText(hypotheses.get(0));
         }
         everydaySenSpeakingPracticeActivity.spokenText = everydaySenSpeakingPracticeActivity.speechText.getText().toString().toLowerCase();
-        everydaySenSpeakingPracticeActivity.getClass();
         try {
             // Non-alphanumerics become spaces, so "Don't go!" becomes "don t go " and splits into
             // "don", "t", "go". Two separators in a row give an empty string that is compared like

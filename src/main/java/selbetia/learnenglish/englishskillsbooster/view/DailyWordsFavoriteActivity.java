@@ -29,8 +29,6 @@ import java.util.ArrayList;
  */
 public class DailyWordsFavoriteActivity extends BaseActivity {
 
-    public static int requestCode;
-
     public DatabaseHelper dbHelper;
     public ArrayList favoriteList;
     public WordListAdapter3 adapter;

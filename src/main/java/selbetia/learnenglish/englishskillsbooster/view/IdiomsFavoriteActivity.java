@@ -29,8 +29,6 @@ import java.util.ArrayList;
  */
 public class IdiomsFavoriteActivity extends BaseActivity {
 
-    public static int requestCode;
-
     public DatabaseHelper dbHelper;
     public ArrayList favoriteList;
     public PhraseAdapter adapter;

@@ -40,8 +40,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class MainActivity extends BaseActivity {
 
-    public static int requestCode;
-
     public final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public ConsentInformation consentInfo;
