@@ -24,6 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

@@ -17,6 +17,7 @@ import app.listeners.FavoriteDialogClickListener;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;

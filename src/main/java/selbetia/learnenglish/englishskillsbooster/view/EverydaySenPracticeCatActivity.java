@@ -15,6 +15,7 @@ import app.adapter.ContentAdapter;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.ads.Es;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MixedContentAdapter;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

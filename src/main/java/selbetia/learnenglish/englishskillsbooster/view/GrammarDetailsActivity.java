@@ -14,6 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;

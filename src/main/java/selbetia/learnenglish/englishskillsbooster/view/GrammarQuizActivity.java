@@ -14,6 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import callbacks.AdSetupListener;

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;

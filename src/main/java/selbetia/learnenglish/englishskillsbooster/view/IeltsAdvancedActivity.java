@@ -21,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

@@ -23,6 +23,7 @@ import app.listeners.MainAdsInitializer;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import model.VocabularyItem;

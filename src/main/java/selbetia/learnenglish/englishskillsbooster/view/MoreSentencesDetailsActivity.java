@@ -26,6 +26,7 @@ import text.TextUtils;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 import base.NativeAdListener;

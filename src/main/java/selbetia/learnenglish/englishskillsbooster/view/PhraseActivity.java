@@ -23,6 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 import base.ButtonClickListener;
 

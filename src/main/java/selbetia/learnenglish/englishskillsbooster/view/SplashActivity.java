@@ -11,6 +11,7 @@ import splash.SplashTimer;
 import database.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
 import base.BaseActivity;
 
 import selbetia.learnenglish.englishskillsbooster.R;
