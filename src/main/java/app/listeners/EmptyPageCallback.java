@@ -19,7 +19,6 @@ public final class EmptyPageCallback extends FullScreenContentCallback {
     }
 
     public EmptyPageCallback(int i) {
-        super();
     }
 
 }
