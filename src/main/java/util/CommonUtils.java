@@ -2,11 +2,8 @@ package util;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-
 /**
- * Stores saved scores and progress, and starts the ad loads of the content adapter.
+ * Stores saved scores, progress and favourite counters.
  */
 public final class CommonUtils {
 
@@ -17,9 +14,5 @@ public final class CommonUtils {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(key, value);
         editor.apply();
-    }
-
-    public static void loadAd(AdRequest request, AdLoader loader) {
-        loader.loadAd(request);
     }
 }

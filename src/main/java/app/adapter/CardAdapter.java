@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.callback.CallbackDispatcher;
 import model.VocabularyItem;
-import app.util.Helpers;
 
 /**
  * Mixes content cards (type 0) with ad rows (type 1); ad rows have no backing element in items.
@@ -57,7 +56,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(0, itemViewHolder));
                 AdLoader adLoader = adLoaderBuilder.build();
                 AdRequest adRequest = new AdRequest();
-                Helpers.loadAd(adRequest, adLoader);
+                adLoader.loadAd(adRequest);
                 return;
             }
             return;

@@ -77,7 +77,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
             AdLoader loader = loaderBuilder.build();
 
-            CommonUtils.loadAd(new AdRequest(), loader);
+            loader.loadAd(new AdRequest());
         }
     }
 

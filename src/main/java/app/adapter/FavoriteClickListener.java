@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
-import util.Helpers;
+import util.CommonUtils;
 
 /**
  * Click handler whose kind picks the action. Kind 0 writes a favourite value for an idiom, 1
@@ -42,7 +42,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // idiom gets a higher favorite value than earlier ones. A stored 4 gives this row
                 // 5 and stores 5, and a missing key counts as 0.
                 idiomListAdapter.favoriteCounter = ((SharedPreferences) idiomListAdapter.preferences.host).getInt("IdiomsFavId", 0) + 1;
-                Helpers.putInt((SharedPreferences) idiomListAdapter.preferences.host, "IdiomsFavId", idiomListAdapter.favoriteCounter);
+                CommonUtils.saveInt((SharedPreferences) idiomListAdapter.preferences.host, "IdiomsFavId", idiomListAdapter.favoriteCounter);
 
                 idiomListAdapter.databaseHelper.db.execSQL("UPDATE idioms set favorite = " + idiomListAdapter.favoriteCounter + "  WHERE id = " + ((VocabularyItem) idiomListAdapter.items.get(this.position)).id);
                 // The icons are swapped in place to show the new state without a rebind.

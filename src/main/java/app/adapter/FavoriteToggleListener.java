@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import database.DatabaseHelper;
 
-import util.AppUtils;
+import util.CommonUtils;
 
 /**
  * Mode 0 adds the word to favorites; any other mode removes it. The position is fixed when the
@@ -38,7 +38,7 @@ implements View.OnClickListener {
                 // A stored 0 gives 1, so later favorites get larger numbers. That value goes into
                 // is_favorite.
                 int favoriteId = wordListAdapter.favoriteId = ((SharedPreferences)wordListAdapter.prefs.host).getInt("IlsAdvanceFavId", 0) + 1;
-                AppUtils.putInt((SharedPreferences)wordListAdapter.prefs.host, "IlsAdvanceFavId", favoriteId);
+                CommonUtils.saveInt((SharedPreferences)wordListAdapter.prefs.host, "IlsAdvanceFavId", favoriteId);
                 DatabaseHelper databaseHelper = wordListAdapter.dbHelper;
                 long id = ((Integer)wordListAdapter.ids.get(position)).intValue();
                 int currentFavoriteId = wordListAdapter.favoriteId;

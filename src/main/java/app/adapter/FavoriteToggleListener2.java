@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.database.DatabaseHelper;
-import app.util.Helpers;
+import util.CommonUtils;
 
 /**
  * Action 0 marks the row at position as favourite, any other action clears it; both swap the two
@@ -38,7 +38,7 @@ public final class FavoriteToggleListener2 implements View.OnClickListener {
                 // stored. A missing key counts as 0.
                 int favId = ((SharedPreferences) owner.settings.host).getInt("DailyGreFavId", 0) + 1;
                 owner.favId = favId;
-                Helpers.putInt(
+                CommonUtils.saveInt(
                         ((SharedPreferences) owner.settings.host), "DailyGreFavId", favId);
                 DatabaseHelper databaseHelper = owner.database;
                 // ids holds Integer entries; the value is widened to long only for the SQL text.

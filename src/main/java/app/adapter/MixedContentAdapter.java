@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.Es;
 import java.util.List;
 
 
-import util.AppUtils;
 
 public final class MixedContentAdapter
 extends RecyclerView.Adapter {
@@ -75,7 +74,7 @@ extends RecyclerView.Adapter {
             adLoaderBuilder.forNativeAd(new Es(0, adHolder));
             adLoaderBuilder.withAdListener(new ActivityCardVisibilityTask(2, adHolder));
             AdLoader adLoader = adLoaderBuilder.build();
-            AppUtils.loadAd(new AdRequest(), adLoader);
+            adLoader.loadAd(new AdRequest());
         }
     }
 

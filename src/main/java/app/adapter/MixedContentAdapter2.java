@@ -14,7 +14,6 @@ import selbetia.learnenglish.englishskillsbooster.R;
 import model.VocabularyItem;
 import viewbinding.ItemRowBinding;
 import support.NativeAdCallback;
-import util.Helpers;
 
 /**
  * Interleaves items with native ad rows, one ad row after every six item rows.
@@ -69,7 +68,7 @@ public final class MixedContentAdapter2 extends RecyclerView.Adapter {
             builder.withAdListener(task);
             AdLoader adLoader = builder.build();
             AdRequest request = new AdRequest();
-            Helpers.loadAd(request, adLoader);
+            adLoader.loadAd(request);
             return;
         }
 

@@ -27,7 +27,6 @@ import base.ButtonClickListener;
 
 import model.VocabularyItem;
 
-import util.AdLoadHelper;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -101,7 +100,7 @@ public class AllIdiomActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(4, this));
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import util.AdLoadHelper;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -94,7 +93,7 @@ public class ConversationDetailsActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(5, this));
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override

@@ -31,7 +31,6 @@ import model.VocabularyItem;
 
 import handler.AdLoadHandler;
 
-import util.AdUtils;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -150,7 +149,7 @@ public class DailywordsActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new AdLoadHandler(25, this)).withAdListener(new ActivityCardVisibilityTask(6, this)).build();
         AdRequest request = new AdRequest();
-        AdUtils.load(request, adLoader);
+        adLoader.loadAd(request);
 
     }
 

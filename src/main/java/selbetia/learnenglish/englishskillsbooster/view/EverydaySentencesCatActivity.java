@@ -30,7 +30,6 @@ import base.ButtonClickListener;
 
 import model.VocabularyItem;
 
-import util.AdUtils;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -109,7 +108,7 @@ public class EverydaySentencesCatActivity extends BaseActivity {
                 .withAdListener(new ActivityCardVisibilityTask(8, this))
                 .build();
         AdRequest request = new AdRequest();
-        AdUtils.load(request, adLoader);
+        adLoader.loadAd(request);
 
     }
 

@@ -35,7 +35,6 @@ import decoration.ItemSpacingDecoration;
 
 import text.TextHelper;
 
-import util.AdUtils;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -126,7 +125,7 @@ public class EverydaySentencesDetailsActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new NativeAdLoadHandler(24, this)).withAdListener(new ActivityCardVisibilityTask(9, this)).build();
         AdRequest request = new AdRequest();
-        AdUtils.load(request, adLoader);
+        adLoader.loadAd(request);
 
     }
 

@@ -23,7 +23,6 @@ import selbetia.learnenglish.englishskillsbooster.R;
 
 import app.adapter.ActivityCardVisibilityTask;
 
-import util.AdLoadHelper;
 
 /**
  * Quiz menu that offers three difficulties or a random quiz. One onClick handles all five tappable
@@ -69,7 +68,7 @@ public class GrammarQuizActivity extends BaseActivity implements View.OnClickLis
         builder.withAdListener(new ActivityCardVisibilityTask(10,this));
 
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(),adLoader);
+        adLoader.loadAd(new AdRequest());
 
 
 

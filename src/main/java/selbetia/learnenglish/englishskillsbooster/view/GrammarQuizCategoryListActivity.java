@@ -33,7 +33,6 @@ import app.filter.FilterTextWatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.AdLoadHelper;
 
 /**
  * Lists the levels of one difficulty with their item counts. The list is scrolled to, and
@@ -134,7 +133,7 @@ public class GrammarQuizCategoryListActivity extends BaseActivity {
         builder.withAdListener(new ActivityCardVisibilityTask( 11,this));
         AdLoader adLoader = builder.build();
 
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
 
     }
     @Override

@@ -23,7 +23,6 @@ import app.listeners.IdiomMenuClickListener;
 
 import app.adapter.ActivityCardVisibilityTask;
 
-import util.AdLoadHelper;
 
 /**
  * Idioms menu with three cards and a back arrow. All four go through IdiomMenuClickListener, with
@@ -69,7 +68,7 @@ public class IdiomsActivity extends BaseActivity {
         builder.withAdListener(new ActivityCardVisibilityTask(12, this));
         AdLoader adLoader = builder.build();
 
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
     @Override
     public final void onDestroy() {

@@ -28,7 +28,6 @@ import base.ButtonClickListener;
 
 import model.VocabularyItem;
 
-import util.AdLoadHelper;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -92,7 +91,7 @@ public class IdiomsCategoryActivity extends BaseActivity implements AdapterView.
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(13, this));
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
 
     /**

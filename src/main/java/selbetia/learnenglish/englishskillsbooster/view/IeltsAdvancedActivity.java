@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 import base.ButtonClickListener;
 
-import util.AdLoadHelper;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -101,7 +100,7 @@ public class IeltsAdvancedActivity extends BaseActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.withAdListener(new ActivityCardVisibilityTask(14, this));
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override

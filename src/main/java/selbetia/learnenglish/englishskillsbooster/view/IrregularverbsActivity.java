@@ -29,7 +29,6 @@ import base.ButtonClickListener;
 
 import model.VocabularyItem;
 
-import util.AdLoadHelper;
 
 import selbetia.learnenglish.englishskillsbooster.R;
 
@@ -101,7 +100,7 @@ public class IrregularverbsActivity extends BaseActivity {
         builder.forNativeAd(new NativeAdHandler(4, this));
         builder.withAdListener(new ActivityCardVisibilityTask(15, this));
         AdLoader adLoader = builder.build();
-        AdLoadHelper.loadAd(new AdRequest(), adLoader);
+        adLoader.loadAd(new AdRequest());
     }
 
     @Override
