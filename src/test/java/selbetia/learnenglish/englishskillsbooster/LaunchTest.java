@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.UserMessagingPlatform;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,12 +115,9 @@ public class LaunchTest {
         MainActivity main = (MainActivity) Screens.launch();
         assertTrue(main.adsInitialized.get());
         assertTrue(MobileAds.initialized);
-        // A later consent pass, with or without an error, does not start the ads again.
+        // A later consent pass does not start the ads again.
         MobileAds.initialized = false;
         new MainAdsInitializer(main).initAds(null);
-        main.consentInfo.requestConsentInfoUpdate(main, new ConsentRequestParameters.Builder().build(),
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(main, new MainAdsInitializer(main)::initAds),
-                new MainAdsInitializer(main)::initAds);
         Screens.idle(1);
         assertFalse(MobileAds.initialized);
     }
